@@ -1,0 +1,22 @@
+package com.rentalix.plantasia.block;
+
+import com.rentalix.plantasia.registry.ModBlocks;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.BushBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class VoidGrassBlock extends BushBlock {
+
+    public VoidGrassBlock(BlockBehaviour.Properties properties) {
+        super(properties);
+    }
+
+    @Override
+    protected boolean m_6266_(BlockState state, BlockGetter level, BlockPos pos) {
+        return state.m_60713_(Blocks.f_50259_) || state.m_60713_(ModBlocks.VOIDSOIL.get()) || super.m_6266_(state, level, pos);
+    }
+}
