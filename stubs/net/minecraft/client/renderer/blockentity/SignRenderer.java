@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's SignRenderer: the renderer of sign block entities (nothing is drawn).
+package net.minecraft.client.renderer.blockentity;
+
+import net.minecraft.world.level.block.entity.SignBlockEntity;
+
+public class SignRenderer implements BlockEntityRenderer<SignBlockEntity> {
+    public SignRenderer(BlockEntityRendererProvider.Context context) {
+    }
+}

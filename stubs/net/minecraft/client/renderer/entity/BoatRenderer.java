@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's BoatRenderer (with Forge's getModelWithLocation hook): a boat's texture is the one
+// paired with its model. The stand-in has no vanilla boat variants, so only subclasses that supply the
+// models (the mod's) can answer.
+package net.minecraft.client.renderer.entity;
+
+import com.mojang.datafixers.util.Pair;
+import net.minecraft.client.model.ListModel;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.vehicle.Boat;
+
+public class BoatRenderer extends EntityRenderer<Boat> {
+    public BoatRenderer(EntityRendererProvider.Context context, boolean chestBoat) {
+        super(context);
+    }
+
+    @Override
+    public ResourceLocation m_5478_(Boat boat) {
+        return getModelWithLocation(boat).getFirst();
+    }
+
+    public Pair<ResourceLocation, ListModel<Boat>> getModelWithLocation(Boat boat) {
+        throw new UnsupportedOperationException("The stand-in has no vanilla boat models");
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's EntityRendererProvider: makes an entity renderer from the client's context, which
+// bakes model layers from the registered layer definitions.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.world.entity.Entity;
+
+@FunctionalInterface
+public interface EntityRendererProvider<T extends Entity> {
+    EntityRenderer<T> create(Context context);
+
+    class Context {
+        private final EntityModelSet modelSet;
+
+        public Context(EntityModelSet modelSet) {
+            this.modelSet = modelSet;
+        }
+
+        public ModelPart m_174023_(ModelLayerLocation layer) {
+            return modelSet.bakeLayer(layer);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's BooleanProperty: a property with the values true and false.
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.List;
+
+public class BooleanProperty extends Property<Boolean> {
+    private BooleanProperty(String name) {
+        super(name, List.of(true, false));
+    }
+
+    public static BooleanProperty m_61465_(String name) {
+        return new BooleanProperty(name);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's IntegerProperty: a property with the integers min..max.
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.stream.IntStream;
+
+public class IntegerProperty extends Property<Integer> {
+    private IntegerProperty(String name, int min, int max) {
+        super(name, IntStream.rangeClosed(min, max).boxed().toList());
+        if (min < 0 || max <= min) throw new IllegalArgumentException("Bad range " + min + ".." + max + " for " + name);
+    }
+
+    public static IntegerProperty create(String name, int min, int max) {
+        return new IntegerProperty(name, min, max);
+    }
+}

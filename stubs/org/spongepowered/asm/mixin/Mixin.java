@@ -1,0 +1,14 @@
+// Stand-in for Mixin's @Mixin: names the classes a mixin targets (nothing is woven; kept at runtime so tests
+// can read it).
+package org.spongepowered.asm.mixin;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface Mixin {
+    Class<?>[] value();
+}
