@@ -286,7 +286,7 @@ public final class PlantasiaTreeGenerator {
             pos = pos.m_7918_(-3, 0, -3);
         }
         final int treeHeight = 96 + random.m_188503_(25);
-        if (!hasRedwoodRoom(level, pos, treeHeight) || !validSoil(level, pos.m_7495_())) {
+        if (!hasRedwoodRoom(level, pos, treeHeight) || !validEndSoil(level, pos.m_7495_())) {
             return false;
         }
         BlockState bark = ModBlocks.REDWOOD_BARK.get().m_49966_();
@@ -875,7 +875,7 @@ public final class PlantasiaTreeGenerator {
         BlockState log = ModBlocks.MAGIC_LOG.get().m_49966_();
         BlockState leaves = ModBlocks.MAGIC_LEAVES.get().m_49966_();
 
-        if (!hasRoom(level, pos, height, 3) || !validSoil(level, pos.m_7495_())) return false;
+        if (!hasRoom(level, pos, height, 3) || !validEndSoil(level, pos.m_7495_())) return false;
         level.m_7731_(pos, Blocks.f_50016_.m_49966_(), 2);
         trunk(level, pos, height, log);
 
@@ -1120,7 +1120,7 @@ public final class PlantasiaTreeGenerator {
             if (!level.m_6425_(pos.m_6630_(y)).m_192917_(Fluids.f_76193_)) return false;
         }
 
-        level.m_7731_(pos, Blocks.f_50016_.m_49966_(), 2);
+        level.m_7731_(pos, Blocks.f_49990_.m_49966_(), 2);
         pacificaTrunk(level, pos, height, log);
 
         placePacificaDisc(level, pos.m_6630_(height - 3), leaves, 3, random, 0.6F);
