@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's Entity: type, level, position (and previous position), rotation, motion, fall
 // distance, stuck-in-block speed multiplier, synced data (defined by m_8097_ when made), Forge's persistent
-// data, removal, and save/load of the additional data. tick() moves it by its motion.
+// data, removal, and save/load of the additional data. tick() moves it by its motion; moving down adds to
+// its fall distance, and the blocks it is then inside act on it.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;
@@ -173,6 +174,19 @@ public abstract class Entity {
             deltaMovement = new Vec3(0, 0, 0);
         }
         m_6034_(x + movement.f_82479_, y + movement.f_82480_, z + movement.f_82481_);
+        if (movement.f_82480_ < 0) f_19789_ -= (float) movement.f_82480_;
+        checkInsideBlocks();
+    }
+
+    // Lets each block the entity's box is in act on it (Block.entityInside).
+    protected void checkInsideBlocks() {
+        AABB box = getBoundingBox();
+        BlockPos from = new BlockPos((int) Math.floor(box.minX + 1e-7), (int) Math.floor(box.minY + 1e-7), (int) Math.floor(box.minZ + 1e-7));
+        BlockPos to = new BlockPos((int) Math.floor(box.maxX - 1e-7), (int) Math.floor(box.maxY - 1e-7), (int) Math.floor(box.maxZ - 1e-7));
+        for (BlockPos pos : BlockPos.m_121940_(from, to)) {
+            if (isRemoved()) return;
+            level.m_8055_(pos).entityInside(level, pos, this);
+        }
     }
 
     public void tick() {

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's FallingBlockEntity: a block state falling under gravity. Each tick it falls
 // (0.04 blocks/tick^2) through cells whose block does not block motion; on reaching one that does, it
+// rests on it (in that block's own cell when the block is lower than a full one, as a stonecutter) and
 // places its state in its cell if that cell can be replaced and the state survives there (then calls the
 // block's Fallable.m_48792_), else breaks (Fallable.m_142525_, then drops its block as an item if f_31943_).
 package net.minecraft.world.entity.item;
@@ -12,7 +13,9 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.Fallable;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.shapes.CollisionContext;
 
 public class FallingBlockEntity extends Entity {
     public boolean f_31943_ = true;
@@ -57,9 +60,13 @@ public class FallingBlockEntity extends Entity {
                 discard();
                 return;
             }
-            if (level.m_8055_(below).blocksMotion()) {
-                m_6034_(m_20185_(), pos.m_123342_(), m_20189_());
-                land(level, pos);
+            BlockState belowState = level.m_8055_(below);
+            if (belowState.blocksMotion()) {
+                double top = 0;
+                for (AABB box : belowState.m_60734_().m_5939_(belowState, level, below, CollisionContext.empty()).toAabbs()) top = Math.max(top, box.maxY);
+                boolean low = top > 0 && top < 1;
+                m_6034_(m_20185_(), below.m_123342_() + (low ? top : 1), m_20189_());
+                land(level, low ? below : pos);
                 return;
             }
             pos = below;

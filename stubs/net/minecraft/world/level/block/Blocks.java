@@ -1,5 +1,6 @@
-// Stand-in for Minecraft's Blocks: the vanilla blocks the mod uses (and farmland, which crops need), with
-// their game classes and settings, registered in BuiltInRegistries.BLOCK under minecraft:<id>.
+// Stand-in for Minecraft's Blocks: the vanilla blocks the mod uses (and farmland, which crops need, and the
+// empty flower pot that pots the mod's plants), with their game classes and settings, registered in
+// BuiltInRegistries.BLOCK under minecraft:<id>.
 package net.minecraft.world.level.block;
 
 import java.util.function.Predicate;
@@ -112,7 +113,7 @@ public class Blocks {
     public static final Block f_50491_ = register("chorus_flower", new ChorusFlowerBlock(f_50490_, chorus().m_60977_()));
     public static final Block f_50654_ = register("crimson_roots", bush(plant().replaceable(),
             ground -> ground.m_60713_(Blocks.f_50699_) || ground.m_60713_(Blocks.f_50690_) || ground.m_60713_(Blocks.f_50136_)));
-    public static final Block f_50679_ = register("stonecutter", new Block(stone(3.5F, 3.5F)));
+    public static final Block f_50679_ = register("stonecutter", new StonecutterBlock(stone(3.5F, 3.5F)));
     public static final Block f_50690_ = register("warped_nylium", new Block(stone(0.4F, 0.4F).m_60977_()));
     public static final Block f_50699_ = register("crimson_nylium", new Block(stone(0.4F, 0.4F).m_60977_()));
     public static final Block f_50700_ = register("crimson_fungus", bush(plant(),
@@ -130,6 +131,7 @@ public class Blocks {
     public static final Block f_220834_ = register("muddy_mangrove_roots", new RotatedPillarBlock(Properties.m_284310_().m_60978_(0.7F)));
     public static final Block f_244319_ = register("oak_hanging_sign", new CeilingHangingSignBlock(sign(), WoodType.f_61830_));
     public static final Block f_244093_ = register("oak_wall_hanging_sign", new WallHangingSignBlock(sign().lootFrom(() -> Blocks.f_244319_), WoodType.f_61830_));
+    public static final Block FLOWER_POT = register("flower_pot", new FlowerPotBlock(f_50016_, Properties.m_284310_().m_60966_().m_60955_()));
     public static final Block FARMLAND = register("farmland", new Block(Properties.m_284310_().m_60977_().m_60978_(0.6F).m_60918_(SoundType.GRAVEL)));
     public static final Block f_50092_ = register("wheat", new CropBlock(Properties.m_284310_().m_60910_().m_60977_().m_60966_()
             .m_60918_(SoundType.f_56740_).m_278166_(PushReaction.DESTROY)));

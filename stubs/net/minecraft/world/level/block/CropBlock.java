@@ -1,10 +1,11 @@
 // Stand-in for Minecraft's CropBlock: a farmland plant that ages 0..7 on random ticks in light and with
-// bone meal; its seed item is getBaseSeedId.
+// bone meal; its seed item is getBaseSeedId, which a player picks from it.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.ItemLike;
@@ -37,6 +38,11 @@ public class CropBlock extends BushBlock implements BonemealableBlock {
 
     protected ItemLike m_6404_() {
         return Items.f_42404_;
+    }
+
+    // The item a player picks from the crop: its seeds.
+    public ItemStack getCloneItemStack(BlockGetter level, BlockPos pos, BlockState state) {
+        return new ItemStack(m_6404_());
     }
 
     @Override

@@ -11,6 +11,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
@@ -54,7 +55,7 @@ public class CloudBlock extends Block {
             CloudFallSaveTrigger.INSTANCE.trigger(sp);
         }
         entity.m_183634_(); // reset fall distance so the cloud does not deal fall damage
-        entity.m_7601_(state, entity.m_20184_().m_82542_(0.5, 0.6, 0.5));
+        entity.m_7601_(state, new Vec3(0.5, 0.6, 0.5));
     }
 
     @Override

@@ -58,7 +58,7 @@ public class SaguaroFruitPodBlock extends Block {
     @Override
     public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {
         Direction facing = state.m_61143_(FACING);
-        BlockPos host = pos.m_121945_(facing.m_122424_());
+        BlockPos host = pos.m_121945_(facing);
         return level.m_8055_(host).m_60713_(ModBlocks.SAGUARO.get());
     }
 
@@ -66,7 +66,7 @@ public class SaguaroFruitPodBlock extends Block {
     public BlockState m_7417_(BlockState state, Direction direction, BlockState neighborState,
             LevelAccessor level, BlockPos pos, BlockPos neighborPos) {
         Direction facing = state.m_61143_(FACING);
-        if (direction == facing.m_122424_() && !state.m_60710_(level, pos)) {
+        if (direction == facing && !state.m_60710_(level, pos)) {
             return Blocks.f_50016_.m_49966_();
         }
         return super.m_7417_(state, direction, neighborState, level, pos, neighborPos);
