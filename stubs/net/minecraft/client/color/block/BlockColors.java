@@ -15,15 +15,17 @@ public class BlockColors {
     private static final int DEFAULT_FOLIAGE = 0x48B518;
     private static final int EVERGREEN_FOLIAGE = 0x619961;
     private static final int BIRCH_FOLIAGE = 0x80A755;
+    private static final int MANGROVE_FOLIAGE = 0x92C648;
 
     private final Map<Block, BlockColor> colors = new HashMap<>();
 
     public static BlockColors createDefault() {
         BlockColors colors = new BlockColors();
         colors.register((state, level, pos, tint) -> level != null && pos != null ? BiomeColors.m_108804_(level, pos) : DEFAULT_FOLIAGE,
-                Blocks.f_50050_, Blocks.f_50053_, Blocks.f_50054_, Blocks.f_50055_, Blocks.f_220838_);
+                Blocks.f_50050_, Blocks.f_50053_, Blocks.f_50054_, Blocks.f_50055_);
         colors.register((state, level, pos, tint) -> EVERGREEN_FOLIAGE, Blocks.f_50051_);
         colors.register((state, level, pos, tint) -> BIRCH_FOLIAGE, Blocks.f_50052_);
+        colors.register((state, level, pos, tint) -> MANGROVE_FOLIAGE, Blocks.f_220838_);
         return colors;
     }
 
