@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's LeavesBlock: leaves with their distance (1..7) to the nearest log, kept up to
-// date as neighbours change; unless persistent, leaves at distance 7 decay on a random tick.
+// Stand-in for Minecraft's LeavesBlock: leaves with their distance (1..7) to the nearest log, set by a tick
+// scheduled when a neighbour's change would alter it; unless persistent, leaves at distance 7 decay on a random tick.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
@@ -62,7 +62,8 @@ public class LeavesBlock extends Block implements SimpleWaterloggedBlock {
     @Override
     public BlockState m_7417_(BlockState state, Direction direction, BlockState neighborState, LevelAccessor level, BlockPos pos, BlockPos neighborPos) {
         if (state.m_61143_(WATERLOGGED)) level.m_186469_(pos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(level));
-        return updateDistance(state, level, pos);
+        if (updateDistance(state, level, pos) != state) level.m_186460_(pos, this, 1);
+        return state;
     }
 
     @Override

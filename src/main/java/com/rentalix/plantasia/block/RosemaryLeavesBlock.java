@@ -24,6 +24,11 @@ public class RosemaryLeavesBlock extends NonFlammableLeavesBlock {
     }
 
     @Override
+    public boolean m_6724_(BlockState state) {
+        return true;
+    }
+
+    @Override
     public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
         tryGrowSprig(level, pos, random);
 

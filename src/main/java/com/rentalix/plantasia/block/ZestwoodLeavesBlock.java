@@ -17,6 +17,11 @@ public class ZestwoodLeavesBlock extends NonFlammableLeavesBlock {
     }
 
     @Override
+    public boolean m_6724_(BlockState state) {
+        return true;
+    }
+
+    @Override
     public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
         super.m_213898_(state, level, pos, random);
 

@@ -1,6 +1,5 @@
 package com.rentalix.plantasia.block;
 
-import static com.rentalix.plantasia.block.SaplingsTest.seek;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -9,9 +8,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.rentalix.plantasia.PlantasiaConfig;
 import com.rentalix.plantasia.registry.ModBlocks;
 import com.rentalix.plantasia.registry.ModItems;
+import java.util.ArrayList;
+import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.tags.BlockTags;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -20,6 +22,7 @@ import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.LeavesBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.phys.BlockHitResult;
@@ -67,41 +70,77 @@ class LeavesTest {
         }
     }
 
-    @Test
-    void rosemaryLeavesGrowSprigsBelowThemAndSprigsHangOnlyFromThem() {
-        ServerLevel level = with(ModBlocks.ROSEMARY_LEAVES.get());
-        BlockState leaves = level.m_8055_(POS);
-        Block sprig = ModBlocks.ROSEMARY_SPRIG.get();
-        level.m_7731_(POS.m_6630_(3), ModBlocks.ROSEMARY_LOG.get().m_49966_(), 2);
-        leaves.randomTick(level, POS, seek(r -> r.m_188503_(60) != 0));
-        assertTrue(level.m_8055_(POS.m_7495_()).m_60795_());
-        leaves.randomTick(level, POS, seek(r -> r.m_188503_(60) == 0));
-        assertSame(sprig, level.m_8055_(POS.m_7495_()).m_60734_());
-        assertSame(leaves, level.m_8055_(POS));
+    // The sapling grown into its tree by bone meal, on grass at POS.
+    private static ServerLevel grown(Block sapling) {
+        ServerLevel level = with(sapling);
+        level.m_7731_(POS.m_7495_(), Blocks.f_50440_.m_49966_(), 2);
+        while (!level.m_8055_(POS).m_204336_(BlockTags.f_13106_)) SaplingsTest.boneMeal(level, POS, level.m_213780_());
+        return level;
+    }
 
-        // no more than 6 sprigs to a cluster
-        for (int x = 1; x <= 5; x++) level.m_7731_(POS.m_7918_(x, -1, 0), sprig.m_49966_(), 2);
-        level.m_7731_(POS.m_7918_(0, 0, 2), leaves, 2);
-        leaves.randomTick(level, POS.m_7918_(0, 0, 2), seek(r -> r.m_188503_(60) == 0));
-        assertTrue(level.m_8055_(POS.m_7918_(0, -1, 2)).m_60795_());
+    private static List<BlockPos> found(ServerLevel level, Block block) {
+        List<BlockPos> found = new ArrayList<>();
+        for (BlockPos pos : BlockPos.m_121940_(POS.m_7918_(-8, -1, -8), POS.m_7918_(8, 16, 8))) {
+            if (level.m_8055_(pos).m_60713_(block)) found.add(pos.m_7949_());
+        }
+        return found;
+    }
 
-        assertTrue(sprig.m_49966_().m_60710_(level, POS.m_7495_()));
-        assertFalse(sprig.m_49966_().m_60710_(level, POS.m_7918_(9, -1, 0)));
-        level.m_7731_(POS, ModBlocks.MAPLE_LEAVES.get().m_49966_(), 3);
-        assertTrue(level.m_8055_(POS.m_7495_()).m_60795_());
+    // Rounds of the world's random ticks on each of the tree's leaves; after each, the leaves still standing.
+    private static List<BlockPos> randomTicks(ServerLevel level, Block leaves, int rounds) {
+        for (int i = 0; i < rounds; i++) for (BlockPos pos : found(level, leaves)) level.randomTick(pos);
+        return found(level, leaves);
+    }
+
+    // Cuts the tree's logs down, lets its leaves learn their distance, then random-ticks them.
+    private static List<BlockPos> fell(ServerLevel level, Block log, Block leaves) {
+        for (BlockPos pos : found(level, log)) level.m_7471_(pos, false);
+        for (int i = 0; i < 8; i++) level.runScheduledTicks();
+        return randomTicks(level, leaves, 1);
+    }
+
+    private static boolean persistent(ServerLevel level, List<BlockPos> leaves) {
+        return leaves.stream().allMatch(pos -> level.m_8055_(pos).m_61143_(LeavesBlock.f_54419_));
     }
 
     @Test
-    void zestwoodLeavesDropALemonNowAndThen() {
-        for (boolean lucky : new boolean[] {false, true}) {
-            ServerLevel level = with(ModBlocks.ZESTWOOD_LEAVES.get());
-            level.m_8055_(POS).randomTick(level, POS, seek(r -> (r.m_188503_(200) == 0) == lucky));
-            assertEquals(lucky ? 1 : 0, level.getEntities().size());
-            for (Entity lemon : level.getEntities()) {
-                assertSame(ModItems.LEMON.get(), ((ItemEntity) lemon).getItem().getItem());
-                assertEquals(0.0, lemon.m_20182_().m_82554_(new Vec3(0.5, 64.5, 0.5)));
-            }
+    void aGrownRosemaryTreeHangsSprigsInSmallClustersAndItsLeavesDecayOnlyCutOff() {
+        Block leaves = ModBlocks.ROSEMARY_LEAVES.get(), sprig = ModBlocks.ROSEMARY_SPRIG.get();
+        ServerLevel level = grown(ModBlocks.ROSEMARY_SAPLING.get());
+        List<BlockPos> canopy = found(level, leaves);
+        assertEquals(canopy, randomTicks(level, leaves, 300));
+        List<BlockPos> sprigs = found(level, sprig);
+        assertFalse(sprigs.isEmpty());
+        for (BlockPos pos : sprigs) {
+            BlockPos leaf = pos.m_7494_();
+            assertTrue(canopy.contains(leaf));
+            assertTrue(sprigs.stream().filter(other -> Math.abs(other.m_123341_() - leaf.m_123341_()) <= 5
+                    && Math.abs(other.m_123342_() - leaf.m_123342_()) <= 5 && Math.abs(other.m_123343_() - leaf.m_123343_()) <= 5).count() <= 6);
         }
+        assertTrue(persistent(level, fell(level, ModBlocks.ROSEMARY_LOG.get(), leaves)));
+        assertTrue(found(level, sprig).isEmpty());
+
+        // cut off, it stays while a rosemary log is near
+        level = with(leaves);
+        level.m_7731_(POS.m_6630_(3), ModBlocks.ROSEMARY_LOG.get().m_49966_(), 2);
+        assertTrue(level.randomTick(POS));
+        assertSame(leaves, level.m_8055_(POS).m_60734_());
+        assertFalse(sprig.m_49966_().m_60710_(level, POS.m_7918_(9, -1, 0)));
+    }
+
+    @Test
+    void aGrownZestwoodTreeDropsLemonsAndItsLeavesDecayOnlyCutOff() {
+        Block leaves = ModBlocks.ZESTWOOD_LEAVES.get();
+        ServerLevel level = grown(ModBlocks.ZESTWOOD_SAPLING.get());
+        List<BlockPos> canopy = found(level, leaves);
+        assertEquals(canopy, randomTicks(level, leaves, 300));
+        assertFalse(level.getEntities().isEmpty());
+        for (Entity lemon : level.getEntities()) {
+            assertSame(ModItems.LEMON.get(), ((ItemEntity) lemon).getItem().getItem());
+            Vec3 at = lemon.m_20182_();
+            assertTrue(canopy.contains(new BlockPos((int) Math.floor(at.f_82479_), (int) Math.floor(at.f_82480_), (int) Math.floor(at.f_82481_))));
+        }
+        assertTrue(persistent(level, fell(level, ModBlocks.ZESTWOOD_LOG.get(), leaves)));
     }
 
     private static BlockState place(ServerLevel level, Block block, BlockPos pos) {

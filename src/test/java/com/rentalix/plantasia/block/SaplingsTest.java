@@ -113,7 +113,7 @@ class SaplingsTest {
     }
 
     // Bone meal as the game applies it: valid target, then success, then perform.
-    private static boolean boneMeal(ServerLevel level, BlockPos pos, RandomSource random) {
+    static boolean boneMeal(ServerLevel level, BlockPos pos, RandomSource random) {
         BlockState state = level.m_8055_(pos);
         BonemealableBlock block = (BonemealableBlock) state.m_60734_();
         if (!block.m_7370_(level, pos, state, false) || !block.m_214167_(level, random, pos, state)) return false;

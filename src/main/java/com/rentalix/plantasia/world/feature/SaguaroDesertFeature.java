@@ -3,6 +3,8 @@ package com.rentalix.plantasia.world.feature;
 import com.mojang.serialization.Codec;
 import com.rentalix.plantasia.block.SaguaroFruitPodBlock;
 import com.rentalix.plantasia.registry.ModBlocks;
+import java.util.ArrayList;
+import java.util.List;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -192,24 +194,30 @@ public class SaguaroDesertFeature extends Feature<NoneFeatureConfiguration> {
 
         // Trunk
         BlockState saguaro = ModBlocks.SAGUARO.get().m_49966_();
+        List<BlockPos> placed = new ArrayList<>();
         for (int h = 0; h < trunkHeight; h++) {
             BlockPos p = base.m_6630_(h);
             if (!level.m_8055_(p).m_60795_()) {
                 break;
             }
             level.m_7731_(p, saguaro, 2);
-            tryPlaceFruit(level, p, random);
+            placed.add(p);
         }
 
         // Two arms going opposite horizontal directions at the same trunk level
-        placeArm(level, random, base, armStartH, armDirA, armRise);
-        placeArm(level, random, base, armStartH, armDirB, armRise);
+        placeArm(level, base, armStartH, armDirA, armRise, placed);
+        placeArm(level, base, armStartH, armDirB, armRise, placed);
+
+        // Fruit pods hang only once every block of the cactus stands, so none takes an arm's place
+        for (BlockPos p : placed) {
+            tryPlaceFruit(level, p, random);
+        }
 
         return true;
     }
 
-    private static void placeArm(WorldGenLevel level, RandomSource random,
-                                 BlockPos base, int armStartH, Direction dir, int armRise) {
+    private static void placeArm(WorldGenLevel level, BlockPos base, int armStartH, Direction dir, int armRise,
+                                 List<BlockPos> placed) {
         BlockState saguaro = ModBlocks.SAGUARO.get().m_49966_();
         // Arm root adjoins the trunk block at trunk height armStartH
         BlockPos elbow1 = base.m_6630_(armStartH).m_121945_(dir);
@@ -218,11 +226,11 @@ public class SaguaroDesertFeature extends Feature<NoneFeatureConfiguration> {
         // Horizontal part of the arm: two blocks, placed only over air or bushes
         if (level.m_8055_(elbow1).m_60795_() || level.m_8055_(elbow1).m_60734_() instanceof BushBlock) {
             level.m_7731_(elbow1, saguaro, 2);
-            tryPlaceFruit(level, elbow1, random);
+            placed.add(elbow1);
         }
         if (level.m_8055_(elbow2).m_60795_() || level.m_8055_(elbow2).m_60734_() instanceof BushBlock) {
             level.m_7731_(elbow2, saguaro, 2);
-            tryPlaceFruit(level, elbow2, random);
+            placed.add(elbow2);
         }
 
         // Vertical part of the arm — climbs straight up from the outer end of the elbow
@@ -232,7 +240,7 @@ public class SaguaroDesertFeature extends Feature<NoneFeatureConfiguration> {
                 break;
             }
             level.m_7731_(p, saguaro, 2);
-            tryPlaceFruit(level, p, random);
+            placed.add(p);
         }
     }
 

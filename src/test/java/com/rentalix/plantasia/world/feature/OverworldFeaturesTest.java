@@ -4,10 +4,14 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.rentalix.plantasia.block.SaguaroFruitPodBlock;
 import com.rentalix.plantasia.registry.ModBlocks;
 import com.rentalix.plantasia.registry.ModFeatures;
 import com.rentalix.plantasia.world.biome.PlantasiaBiomes;
+import java.util.ArrayDeque;
+import java.util.Deque;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
@@ -103,6 +107,25 @@ class OverworldFeaturesTest {
         Set<Integer> saguaro = heights(level, ORIGIN).get(ModBlocks.SAGUARO.get());
         assertWithin(64, 80, saguaro);
         assertTrue(saguaro.size() >= 8 && saguaro.contains(64), saguaro.toString());
+
+        // every saguaro block reaches the trunk's foot through saguaro blocks; every pod faces one
+        Set<BlockPos> cactus = new HashSet<>(), reached = new HashSet<>();
+        for (BlockPos pos : BlockPos.m_121940_(new BlockPos(-16, 64, -16), new BlockPos(32, 90, 32))) {
+            BlockState state = level.m_8055_(pos);
+            if (state.m_60713_(ModBlocks.SAGUARO.get())) cactus.add(pos.m_7949_());
+            if (state.m_60713_(ModBlocks.SAGUARO_FRUIT_POD.get())) {
+                assertTrue(level.m_8055_(pos.m_121945_(state.m_61143_(SaguaroFruitPodBlock.FACING))).m_60713_(ModBlocks.SAGUARO.get()), pos.toString());
+            }
+        }
+        Deque<BlockPos> todo = new ArrayDeque<>();
+        for (BlockPos pos : cactus) if (pos.m_123342_() == 64 && reached.add(pos)) todo.add(pos);
+        while (!todo.isEmpty()) {
+            BlockPos pos = todo.poll();
+            for (Direction direction : Direction.values()) {
+                if (cactus.contains(pos.m_121945_(direction)) && reached.add(pos.m_121945_(direction))) todo.add(pos.m_121945_(direction));
+            }
+        }
+        assertEquals(cactus, reached);
     }
 
     @Test
