@@ -1,6 +1,7 @@
 // Stand-in for Minecraft ServerLevel, the one concrete world: block states in a map (air elsewhere) with
-// their block entities, a biome per column (x, z) over a default, heightmaps and light computed from the
-// blocks, entities (until discarded), scheduled ticks that the test runs, the seed and the difficulty.
+// their block entities, a biome per column (x, z) over a default, each with its foliage colour, heightmaps and
+// light computed from the blocks, entities (until discarded), scheduled ticks that the test runs, the seed and
+// the difficulty.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
@@ -168,6 +169,12 @@ public class ServerLevel extends Level implements WorldGenLevel {
 
     public void setBiome(BlockPos pos, ResourceKey<Biome> biome) {
         biomes.put(column(pos), holder(biome));
+    }
+
+    // The biome with its own foliage colour, as its data gives it; biomes set without one share the default.
+    public void setBiome(BlockPos pos, ResourceKey<Biome> biome, int foliageColor) {
+        biomeHolders.put(biome, Holder.of(biome, new Biome(foliageColor)));
+        setBiome(pos, biome);
     }
 
     private Holder<Biome> holder(ResourceKey<Biome> key) {

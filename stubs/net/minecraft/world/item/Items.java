@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's Items: the vanilla items the mod uses (and an axe, of #minecraft:axes, and bone
-// meal, the player's tools), registered under minecraft:<id>.
+// meal, the player's tools; coal, raw iron and iron ingots, a furnace's fuel, input and result), registered
+// under minecraft:<id>.
 package net.minecraft.world.item;
 
 import net.minecraft.core.Registry;
@@ -13,6 +14,9 @@ public class Items {
     public static final Item f_42578_ = register("melon_seeds");
     public static final Item f_42590_ = register("glass_bottle");
     public static final Item IRON_AXE = register("iron_axe");
+    public static final Item COAL = register("coal");
+    public static final Item RAW_IRON = register("raw_iron");
+    public static final Item IRON_INGOT = register("iron_ingot");
     public static final Item BONE_MEAL = Registry.register(BuiltInRegistries.ITEM, new ResourceLocation("minecraft", "bone_meal"),
             new BoneMealItem(new Item.Properties()));
 

@@ -1,10 +1,11 @@
-// Stand-in for Minecraft's VineBlock: a climbing plant on some of its four sides; it stays while one of
-// its sides rests on a sturdy block face or hangs from the same vine above.
+// Stand-in for Minecraft's VineBlock: a climbing plant on some of its four sides, placed on the side of the
+// block it was used on; it stays while one of its sides rests on a sturdy block face or hangs from the same vine above.
 package net.minecraft.world.level.block;
 
 import java.util.Map;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -30,6 +31,13 @@ public class VineBlock extends Block {
     @Override
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
         builder.m_61104_(f_57834_, f_57835_, f_57836_, f_57837_);
+    }
+
+    // Placed on a block's side, the vine rests on that side (it stays only if the face is sturdy).
+    @Override
+    public BlockState m_5573_(BlockPlaceContext context) {
+        BooleanProperty side = SIDES.get(context.m_43719_().m_122424_());
+        return side == null ? null : m_49966_().m_61124_(side, true);
     }
 
     @Override

@@ -7,7 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.rentalix.plantasia.registry.ModBlockEntities;
 import com.rentalix.plantasia.registry.ModBlocks;
-import com.rentalix.plantasia.registry.ModItems;
 import java.util.HashSet;
 import java.util.Set;
 import net.minecraft.core.BlockPos;
@@ -20,6 +19,7 @@ import net.minecraft.stats.Stats;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.inventory.FurnaceMenu;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.AbstractFurnaceBlock;
@@ -43,9 +43,8 @@ class FurnacesAndSignsTest {
     @Test
     void theNetherrackAndEndStoneFurnacesOpenAFurnaceMenuUnderTheirOwnNamesAndSmelt() {
         StandInLoader.load();
-        // as a data pack would: barley smelts into barley flour, planks burn for 300 ticks
-        AbstractFurnaceBlockEntity.addRecipe(RecipeType.f_44108_, ModItems.BARLEY.get(), new ItemStack(ModItems.BARLEY_FLOUR.get()));
-        AbstractFurnaceBlockEntity.addFuel(ModBlocks.MAPLE_PLANKS.get(), 300);
+        // vanilla's data pack: raw iron smelts into an iron ingot
+        AbstractFurnaceBlockEntity.addRecipe(RecipeType.f_44108_, Items.RAW_IRON, new ItemStack(Items.IRON_INGOT));
         Object[][] furnaces = {
             {ModBlocks.NETHERRACK_FURNACE.get(), ModBlockEntities.NETHERRACK_FURNACE.get(), NetherrackFurnaceBlockEntity.class, "netherrack_furnace"},
             {ModBlocks.END_STONE_FURNACE.get(), ModBlockEntities.END_STONE_FURNACE.get(), EndStoneFurnaceBlockEntity.class, "end_stone_furnace"}};
@@ -62,11 +61,11 @@ class FurnacesAndSignsTest {
             assertEquals("container.plantasia." + furnace[3], entity.getDisplayName().getString());
             assertEquals(1, player.getStat(Stats.f_12966_));
 
-            entity.setItem(AbstractFurnaceBlockEntity.SLOT_INPUT, new ItemStack(ModItems.BARLEY.get(), 2));
-            entity.setItem(AbstractFurnaceBlockEntity.SLOT_FUEL, new ItemStack(ModBlocks.MAPLE_PLANKS.get()));
+            entity.setItem(AbstractFurnaceBlockEntity.SLOT_INPUT, new ItemStack(Items.RAW_IRON, 2));
+            entity.setItem(AbstractFurnaceBlockEntity.SLOT_FUEL, new ItemStack(Items.COAL));
             for (int i = 0; i < 200; i++) tick(level, entity);
             assertTrue(level.m_8055_(POS).m_61143_(AbstractFurnaceBlock.LIT));
-            assertSame(ModItems.BARLEY_FLOUR.get(), entity.getItem(AbstractFurnaceBlockEntity.SLOT_RESULT).getItem());
+            assertSame(Items.IRON_INGOT, entity.getItem(AbstractFurnaceBlockEntity.SLOT_RESULT).getItem());
             assertEquals(1, entity.getItem(AbstractFurnaceBlockEntity.SLOT_INPUT).m_41613_());
         }
     }

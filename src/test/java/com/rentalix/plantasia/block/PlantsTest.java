@@ -80,9 +80,16 @@ class PlantsTest {
     }
 
     @Test
-    void thornVinesHurtWhatIsInsideThem() {
+    void thornVinesPlacedOnASturdySideHurtWhatIsInsideThem() {
         ServerLevel level = level();
-        level.m_7731_(POS, ModBlocks.THORN_VINES.get().m_49966_().m_61124_(VineBlock.f_57834_, true), 3);
+        ItemStack vines = new ItemStack(ModBlocks.THORN_VINES.get(), 2);
+        level.m_7731_(POS.m_7918_(0, 0, 3), ModBlocks.SAGUARO.get().m_49966_(), 2);
+        useOn(level, vines, POS.m_7918_(0, 0, 3), Direction.NORTH);
+        assertTrue(level.m_8055_(POS.m_7918_(0, 0, 2)).m_60795_());
+        level.m_7731_(POS.m_7918_(-1, 0, 0), Blocks.f_50134_.m_49966_(), 3);
+        useOn(level, vines, POS.m_7918_(-1, 0, 0), Direction.EAST);
+        assertEquals(ModBlocks.THORN_VINES.get().m_49966_().m_61124_(VineBlock.f_57837_, true), level.m_8055_(POS));
+        assertEquals(1, vines.m_41613_());
         ServerPlayer player = new ServerPlayer(level, "p");
         player.m_6034_(0.5, 63, 0.5);
         player.tick();

@@ -12,6 +12,7 @@ import com.rentalix.plantasia.entity.PlantasiaBoatType;
 import com.rentalix.plantasia.registry.ModBlockEntities;
 import com.rentalix.plantasia.registry.ModEntities;
 import java.util.List;
+import java.util.Map;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.color.item.ItemColors;
 import net.minecraft.client.model.BoatModel;
@@ -32,6 +33,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.biome.Biomes;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.WoodType;
 import net.minecraftforge.fml.StandInLoader;
@@ -72,17 +74,21 @@ class ClientModEventsTest {
     void leavesGetTheirFixedOrBiomeFoliageColourWithAFallbackForItems() {
         StandInLoader.load();
         ServerLevel level = new ServerLevel(Level.OVERWORLD, 1L);
-        int foliage = level.m_204166_(POS).value().getFoliageColor();
         ItemColors items = Minecraft.m_91087_().getItemColors();
         assertEquals(0xCC5718, tint(MAPLE_LEAVES.get(), level));
         assertEquals(0xC0288A, tint(JAPANESE_MAPLE_LEAVES.get(), null));
-        assertEquals(foliage + 0x222222, tint(AMARANTH_LEAVES.get(), level));
         assertEquals(0x99D951, tint(AMARANTH_LEAVES.get(), null));
-        assertEquals(foliage, tint(REDWOOD_LEAVES.get(), level));
         assertEquals(0x77AA6F, tint(HOPSEED_LEAVES.get(), null));
         assertEquals(0xCC5718, items.getColor(new ItemStack(MAPLE_LEAVES.get()), 0));
         assertEquals(0x99D951, items.getColor(new ItemStack(AMARANTH_LEAVES.get()), 0));
         assertEquals(0x77AA6F, items.getColor(new ItemStack(EUCALYPTUS_LEAVES.get()), 0));
+
+        // two biomes, each with its own foliage colour
+        Map.of(Biomes.PLAINS, 0x77AB2F, Biomes.f_48151_, 0x59AE30).forEach((biome, foliage) -> {
+            level.setBiome(POS, biome, foliage);
+            assertEquals(foliage, tint(REDWOOD_LEAVES.get(), level));
+            assertEquals(foliage + 0x222222, tint(AMARANTH_LEAVES.get(), level));
+        });
     }
 
     @Test

@@ -11,6 +11,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.ContainerData;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
@@ -22,10 +23,10 @@ public abstract class AbstractFurnaceBlockEntity extends BaseContainerBlockEntit
     public static final int SLOT_INPUT = 0, SLOT_FUEL = 1, SLOT_RESULT = 2;
     public static final int BURN_TIME_STANDARD = 200;
 
-    // Stand-in: the cooking recipes (per recipe type) and fuels that the game reads from data packs and
-    // its fuel table; nothing is known until added.
+    // Stand-in: the cooking recipes (per recipe type) that the game reads from data packs, none until added,
+    // and the few of vanilla's fuels (burn ticks) that are needed here.
     private static final Map<RecipeType<?>, Map<Item, ItemStack>> RECIPES = new HashMap<>();
-    private static final Map<Item, Integer> FUELS = new HashMap<>();
+    private static final Map<Item, Integer> FUELS = Map.of(Items.COAL, 1600);
 
     private final RecipeType<?> recipeType;
     private final ItemStack[] items = new ItemStack[3];
@@ -68,10 +69,6 @@ public abstract class AbstractFurnaceBlockEntity extends BaseContainerBlockEntit
 
     public static void addRecipe(RecipeType<?> type, ItemLike input, ItemStack result) {
         RECIPES.computeIfAbsent(type, t -> new HashMap<>()).put(input.m_5456_(), result.m_41777_());
-    }
-
-    public static void addFuel(ItemLike fuel, int burnTicks) {
-        FUELS.put(fuel.m_5456_(), burnTicks);
     }
 
     protected int getBurnDuration(ItemStack fuel) {

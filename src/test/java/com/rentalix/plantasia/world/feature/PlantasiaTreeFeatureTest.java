@@ -119,6 +119,11 @@ class PlantasiaTreeFeatureTest {
             Set<String> forestTrees = Set.of("eucalyptus_log", "maple_log", "sappy_maple_log", "silverbell_log", "tiger_log",
                     "sakura_log", "rosemary_log", "magic_log", "apple_log", "zestwood_log", "dead_log");
             assertTrue(forestTrees.containsAll(logs(forest)) && !logs(forest).isEmpty(), logs(forest).toString());
+            ServerLevel plains = world(Level.OVERWORLD, vanilla("plains"), Blocks.f_50440_, 63, false);
+            assertTrue(place(plains, 1));
+            Set<String> plainsTrees = Set.of("eucalyptus_log", "maple_log", "sappy_maple_log", "silverbell_log", "tiger_log", "hopseed_log",
+                    "amaranth_log", "sakura_log", "rosemary_log", "magic_log", "apple_log", "zestwood_log", "snakewood_log");
+            assertTrue(plainsTrees.containsAll(logs(plains)) && !logs(plains).isEmpty(), logs(plains).toString());
             ServerLevel ocean = world(Level.OVERWORLD, vanilla("ocean"), Blocks.f_49992_, 40, true);
             assertTrue(place(ocean, 1));
             assertEquals(Set.of("pacifica_log"), logs(ocean));
@@ -138,6 +143,9 @@ class PlantasiaTreeFeatureTest {
         with(PlantasiaConfig.GENERATE_NETHER_TREES, false, () -> assertFalse(place(world(Level.NETHER, vanilla("nether_wastes"), Blocks.f_50134_, 40, false), 2)));
 
         with(PlantasiaConfig.TREE_SPAWN_CHANCE_MULTIPLIER, 100.0, () -> {
+            ServerLevel crimson = world(Level.NETHER, vanilla("crimson_forest"), Blocks.f_50134_, 40, false);
+            assertTrue(place(crimson, 2));
+            assertEquals(Set.of("blastbark_log"), logs(crimson));
             // the End's Magic trees grow on end stone
             ServerLevel end = world(Level.END, vanilla("the_end"), Blocks.f_50259_, 25, false);
             assertTrue(place(end, 0));
