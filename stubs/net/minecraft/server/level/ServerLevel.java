@@ -167,14 +167,10 @@ public class ServerLevel extends Level implements WorldGenLevel {
         defaultBiome = holder(biome);
     }
 
-    public void setBiome(BlockPos pos, ResourceKey<Biome> biome) {
-        biomes.put(column(pos), holder(biome));
-    }
-
-    // The biome with its own foliage colour, as its data gives it; biomes set without one share the default.
+    // A column's biome with its own foliage colour, as its data gives it; biomes set without one share the default.
     public void setBiome(BlockPos pos, ResourceKey<Biome> biome, int foliageColor) {
         biomeHolders.put(biome, Holder.of(biome, new Biome(foliageColor)));
-        setBiome(pos, biome);
+        biomes.put(column(pos), holder(biome));
     }
 
     private Holder<Biome> holder(ResourceKey<Biome> key) {
