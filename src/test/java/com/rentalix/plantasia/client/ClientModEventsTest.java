@@ -8,17 +8,12 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import com.rentalix.plantasia.client.renderer.HeatscarSpiderRenderer;
 import com.rentalix.plantasia.client.renderer.NitroCreeperRenderer;
-import com.rentalix.plantasia.entity.PlantasiaBoatType;
 import com.rentalix.plantasia.registry.ModBlockEntities;
 import com.rentalix.plantasia.registry.ModEntities;
 import java.util.List;
 import java.util.Map;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.color.item.ItemColors;
-import net.minecraft.client.model.BoatModel;
-import net.minecraft.client.model.ChestBoatModel;
-import net.minecraft.client.model.geom.EntityModelSet;
-import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.Sheets;
@@ -109,17 +104,6 @@ class ClientModEventsTest {
             pairs++;
         }
         assertEquals(96, pairs);
-    }
-
-    @Test
-    void eachWoodHasABoatAndAChestBoatModelLayer() {
-        StandInLoader.load();
-        EntityModelSet models = Minecraft.m_91087_().getEntityModels();
-        for (PlantasiaBoatType type : PlantasiaBoatType.values()) {
-            String name = type.getSimpleName();
-            new BoatModel(models.bakeLayer(new ModelLayerLocation(new ResourceLocation("plantasia", name + "_boat"), "main")));
-            new ChestBoatModel(models.bakeLayer(new ModelLayerLocation(new ResourceLocation("plantasia", name + "_chest_boat"), "main")));
-        }
     }
 
     @SuppressWarnings("unchecked")

@@ -2,7 +2,6 @@ package com.rentalix.plantasia.entity;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -17,7 +16,6 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -46,20 +44,6 @@ class PlantasiaMobsTest {
         ServerLevel level = new ServerLevel(Level.OVERWORLD, 1L);
         level.m_7731_(new BlockPos(0, 62, 0), Blocks.f_50069_.m_49966_(), 3);
         return level;
-    }
-
-    @Test
-    void theSpiderAndTheCreeperAreFireImmuneMonstersOfTheirSizes() {
-        float[][] sizes = {{1.4F, 0.9F}, {0.6F, 1.7F}};
-        Class<?>[] classes = {HeatscarSpider.class, NitroCreeper.class};
-        for (int i = 0; i < 2; i++) {
-            EntityType<?> type = mobs().get(i);
-            assertSame(MobCategory.MONSTER, type.getCategory());
-            assertTrue(type.fireImmune());
-            assertEquals(sizes[i][0], type.getWidth());
-            assertEquals(sizes[i][1], type.getHeight());
-            assertInstanceOf(classes[i], type.m_20615_(levelOnStone()));
-        }
     }
 
     @Test

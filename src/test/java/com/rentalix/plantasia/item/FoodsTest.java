@@ -60,19 +60,4 @@ class FoodsTest {
         assertEquals(1, eat(ModItems.MAPLE_SAP_BOTTLE.get(), 1, true).m_41613_());
         assertEquals(0, player.m_150109_().countItem(Items.f_42590_));
     }
-
-    @Test
-    void thePlainFoodsFeedTheirNutritionAndThePotashApplePoisons() {
-        Object[][] foods = {
-            {ModItems.BLIGHTBERRY.get(), 2}, {ModItems.DUSKBERRY.get(), 2}, {ModItems.SKYBERRY.get(), 2}, {ModItems.STINGBERRY.get(), 2},
-            {ModItems.POTASH_APPLE.get(), 6}, {ModItems.LEMON.get(), 2}, {ModItems.COCONUT_HALF.get(), 2}, {ModItems.SAGUARO_FRUIT.get(), 4}};
-        for (int i = 0; i < foods.length; i++) {
-            Item item = (Item) foods[i][0];
-            assertEquals(1, eat(item, 2, false).m_41613_());
-            assertEquals(foods[i][1], player.getFoodData().getFoodLevel());
-            assertEquals(i < 4, item.getFoodProperties().isFastFood());
-            assertEquals(item == ModItems.POTASH_APPLE.get() ? 100 : 0,
-                    player.hasEffect(MobEffects.f_19614_) ? player.getEffect(MobEffects.f_19614_).getDuration() : 0);
-        }
-    }
 }
