@@ -1,13 +1,11 @@
 // Stand-in for Minecraft's Registry: ids <-> values in insertion order, under the registry's key.
 package net.minecraft.core;
 
-import java.util.Collection;
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
-import java.util.stream.Stream;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
@@ -21,11 +19,7 @@ public class Registry<T> {
     public ResourceKey<? extends Registry<T>> key() { return key; }
     public T get(ResourceLocation id) { return byId.get(id); }
     public ResourceLocation getKey(T value) { return byValue.get(value); }
-    public boolean containsKey(ResourceLocation id) { return byId.containsKey(id); }
     public Set<ResourceLocation> keySet() { return Collections.unmodifiableSet(byId.keySet()); }
-    public int size() { return byId.size(); }
-    public Collection<T> values() { return Collections.unmodifiableCollection(byId.values()); }
-    public Stream<T> stream() { return byId.values().stream(); }
 
     public static <V, T extends V> T register(Registry<V> registry, ResourceLocation id, T value) {
         if (registry.byId.containsKey(id)) throw new IllegalStateException("Duplicate id " + id + " in registry " + registry.key.m_135782_());

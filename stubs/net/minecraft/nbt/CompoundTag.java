@@ -11,5 +11,4 @@ public class CompoundTag {
     public void m_128379_(String key, boolean value) { values.put(key, value); }
     public boolean m_128441_(String key) { return values.containsKey(key); }
     public String m_128461_(String key) { return values.get(key) instanceof String s ? s : ""; }
-    public boolean getBoolean(String key) { return values.get(key) instanceof Boolean b && b; }
 }

@@ -9,8 +9,6 @@ public interface RandomSource {
     float m_188501_();
     int m_188503_(int bound);
 
-    static RandomSource create() { return create(new Random().nextLong()); }
-
     static RandomSource create(long seed) {
         Random random = new Random(seed);
         return new RandomSource() {

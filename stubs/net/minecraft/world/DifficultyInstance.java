@@ -1,14 +1,8 @@
-// Stand-in for Minecraft's DifficultyInstance: the difficulty that applies at a place (here the level's).
+// Stand-in for Minecraft's DifficultyInstance: the difficulty that applies at a place (the difficulty it is
+// made with is not kept).
 package net.minecraft.world;
 
 public class DifficultyInstance {
-    private final Difficulty difficulty;
-
     public DifficultyInstance(Difficulty difficulty) {
-        this.difficulty = difficulty;
-    }
-
-    public Difficulty getDifficulty() {
-        return difficulty;
     }
 }

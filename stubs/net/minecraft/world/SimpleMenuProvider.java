@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SimpleMenuProvider: a menu constructor with a title.
+// Stand-in for Minecraft's SimpleMenuProvider: a menu constructor with a title (not kept).
 package net.minecraft.world;
 
 import net.minecraft.network.chat.Component;
@@ -9,20 +9,13 @@ import net.minecraft.world.inventory.MenuConstructor;
 
 public class SimpleMenuProvider implements MenuProvider {
     private final MenuConstructor constructor;
-    private final Component title;
 
     public SimpleMenuProvider(MenuConstructor constructor, Component title) {
         this.constructor = constructor;
-        this.title = title;
     }
 
     @Override
     public AbstractContainerMenu createMenu(int containerId, Inventory inventory, Player player) {
         return constructor.createMenu(containerId, inventory, player);
-    }
-
-    @Override
-    public Component getDisplayName() {
-        return title;
     }
 }

@@ -125,14 +125,6 @@ public final class StandInLoader {
         return mod;
     }
 
-    public IEventBus modEventBus() {
-        return modEventBus;
-    }
-
-    public List<Class<?>> subscribers() {
-        return subscribers;
-    }
-
     public List<ModConfig> configs() {
         return configs;
     }

@@ -2,8 +2,6 @@
 // when the loader posts that registry's RegisterEvent on the bus it was registered to.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -44,10 +42,6 @@ public class DeferredRegister<T> {
         if (registered) throw new IllegalStateException("DeferredRegister for " + modid + " already registered to a bus");
         registered = true;
         bus.addListener(RegisterEvent.class, this::addEntries);
-    }
-
-    public Collection<RegistryObject<T>> getEntries() {
-        return Collections.unmodifiableSet(entries.keySet());
     }
 
     private void addEntries(RegisterEvent event) {

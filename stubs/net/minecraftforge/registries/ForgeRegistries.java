@@ -28,15 +28,5 @@ public class ForgeRegistries {
         public V getValue(ResourceLocation key) {
             return registry.get(key);
         }
-
-        @Override
-        public ResourceLocation getKey(V value) {
-            return registry.getKey(value);
-        }
-
-        @Override
-        public boolean containsKey(ResourceLocation key) {
-            return registry.containsKey(key);
-        }
     }
 }

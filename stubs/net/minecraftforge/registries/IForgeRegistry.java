@@ -9,8 +9,4 @@ public interface IForgeRegistry<V> {
     ResourceKey<? extends Registry<V>> getRegistryKey();
 
     V getValue(ResourceLocation key);
-
-    ResourceLocation getKey(V value);
-
-    boolean containsKey(ResourceLocation key);
 }

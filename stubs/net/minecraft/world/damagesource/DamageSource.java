@@ -1,25 +1,14 @@
-// Stand-in for Minecraft's DamageSource: the kind of damage (its message id) and the entities behind it.
+// Stand-in for Minecraft's DamageSource: the entity that caused the damage (its message id and direct
+// entity are not kept).
 package net.minecraft.world.damagesource;
 
 import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
-    private final String msgId;
-    private final Entity directEntity;
     private final Entity causingEntity;
 
     public DamageSource(String msgId, Entity directEntity, Entity causingEntity) {
-        this.msgId = msgId;
-        this.directEntity = directEntity;
         this.causingEntity = causingEntity;
-    }
-
-    public String getMsgId() {
-        return msgId;
-    }
-
-    public Entity getDirectEntity() {
-        return directEntity;
     }
 
     public Entity getEntity() {

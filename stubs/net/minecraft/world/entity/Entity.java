@@ -93,14 +93,6 @@ public abstract class Entity {
         this.yRot = yRot;
     }
 
-    public float getXRot() {
-        return xRot;
-    }
-
-    public double getEyeY() {
-        return y + type.getHeight() * 0.85;
-    }
-
     // The unit vector the entity looks along (yaw 0 faces south, +z; pitch 90 faces down).
     public Vec3 getLookAngle() {
         double pitch = Math.toRadians(xRot), yaw = Math.toRadians(-yRot);
@@ -133,11 +125,6 @@ public abstract class Entity {
 
     public void m_6021_(double x, double y, double z) {
         m_6027_(x, y, z);
-    }
-
-    public double distanceToSqr(double x, double y, double z) {
-        double dx = this.x - x, dy = this.y - y, dz = this.z - z;
-        return dx * dx + dy * dy + dz * dz;
     }
 
     public AABB getBoundingBox() {

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's EntityType: factory, category, size, fire immunity and tracking range from its
-// Builder; create(level) makes an entity. The vanilla types the mod and the stand-in use register
-// themselves under minecraft:<id>.
+// Stand-in for Minecraft's EntityType: factory and size from its Builder (category, fire immunity and
+// tracking range are not kept); create(level) makes an entity. The vanilla types the mod and the stand-in
+// use register themselves under minecraft:<id>.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.Registry;
@@ -26,18 +26,12 @@ public class EntityType<T extends Entity> {
             Builder.<Player>m_20704_((type, level) -> null, MobCategory.MISC).m_20699_(0.6F, 1.8F).m_20702_(32));
 
     private final EntityFactory<T> factory;
-    private final MobCategory category;
     private final float width, height;
-    private final boolean fireImmune;
-    private final int clientTrackingRange;
 
-    private EntityType(EntityFactory<T> factory, MobCategory category, float width, float height, boolean fireImmune, int clientTrackingRange) {
+    private EntityType(EntityFactory<T> factory, float width, float height) {
         this.factory = factory;
-        this.category = category;
         this.width = width;
         this.height = height;
-        this.fireImmune = fireImmune;
-        this.clientTrackingRange = clientTrackingRange;
     }
 
     private static <T extends Entity> EntityType<T> register(String id, Builder<T> builder) {
@@ -48,24 +42,12 @@ public class EntityType<T extends Entity> {
         return factory.create(this, level);
     }
 
-    public MobCategory getCategory() {
-        return category;
-    }
-
     public float getWidth() {
         return width;
     }
 
     public float getHeight() {
         return height;
-    }
-
-    public boolean fireImmune() {
-        return fireImmune;
-    }
-
-    public int clientTrackingRange() {
-        return clientTrackingRange;
     }
 
     @FunctionalInterface
@@ -75,18 +57,14 @@ public class EntityType<T extends Entity> {
 
     public static class Builder<T extends Entity> {
         private final EntityFactory<T> factory;
-        private final MobCategory category;
         private float width = 0.6F, height = 1.8F;
-        private boolean fireImmune;
-        private int clientTrackingRange = 5;
 
-        private Builder(EntityFactory<T> factory, MobCategory category) {
+        private Builder(EntityFactory<T> factory) {
             this.factory = factory;
-            this.category = category;
         }
 
         public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
-            return new Builder<>(factory, category);
+            return new Builder<>(factory);
         }
 
         public Builder<T> m_20699_(float width, float height) {
@@ -96,17 +74,15 @@ public class EntityType<T extends Entity> {
         }
 
         public Builder<T> m_20719_() {
-            this.fireImmune = true;
             return this;
         }
 
         public Builder<T> m_20702_(int range) {
-            this.clientTrackingRange = range;
             return this;
         }
 
         public EntityType<T> m_20712_(String id) {
-            return new EntityType<>(factory, category, width, height, fireImmune, clientTrackingRange);
+            return new EntityType<>(factory, width, height);
         }
     }
 }

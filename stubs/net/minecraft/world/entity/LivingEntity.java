@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's LivingEntity: health (max from its type's attributes, else 20) lowered by hurt,
-// the last damage taken, status effects (counted down each tick), the two hands, and eating.
+// status effects (counted down each tick), the two hands, and eating.
 package net.minecraft.world.entity;
 
 import com.mojang.datafixers.util.Pair;
@@ -21,7 +21,6 @@ public abstract class LivingEntity extends Entity {
     private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
     private final ItemStack[] handItems = {ItemStack.EMPTY, ItemStack.EMPTY};
     private float health;
-    private DamageSource lastDamageSource;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
@@ -42,14 +41,9 @@ public abstract class LivingEntity extends Entity {
         this.health = Math.max(0.0F, Math.min(health, getMaxHealth()));
     }
 
-    public DamageSource getLastDamageSource() {
-        return lastDamageSource;
-    }
-
     @Override
     public boolean m_6469_(DamageSource source, float amount) {
         if (health <= 0.0F) return false;
-        lastDamageSource = source;
         setHealth(health - amount);
         return true;
     }
@@ -64,10 +58,6 @@ public abstract class LivingEntity extends Entity {
         return true;
     }
 
-    public boolean hasEffect(MobEffect effect) {
-        return effects.containsKey(effect);
-    }
-
     public MobEffectInstance getEffect(MobEffect effect) {
         return effects.get(effect);
     }
@@ -80,10 +70,6 @@ public abstract class LivingEntity extends Entity {
 
     public ItemStack m_21120_(InteractionHand hand) {
         return handItems[hand.ordinal()];
-    }
-
-    public void m_21008_(InteractionHand hand, ItemStack stack) {
-        handItems[hand.ordinal()] = stack;
     }
 
     public ItemStack m_21205_() {

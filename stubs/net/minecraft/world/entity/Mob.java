@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Mob: a living entity that is finalised when spawned (keeps how it was spawned).
+// Stand-in for Minecraft's Mob: a living entity that is finalised when spawned.
 package net.minecraft.world.entity;
 
 import net.minecraft.nbt.CompoundTag;
@@ -7,19 +7,12 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 
 public abstract class Mob extends LivingEntity {
-    private MobSpawnType spawnType;
-
     protected Mob(EntityType<? extends Mob> type, Level level) {
         super(type, level);
     }
 
     public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType spawnType,
             SpawnGroupData groupData, CompoundTag tag) {
-        this.spawnType = spawnType;
         return groupData;
-    }
-
-    public MobSpawnType getSpawnType() {
-        return spawnType;
     }
 }

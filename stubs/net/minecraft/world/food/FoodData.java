@@ -1,13 +1,11 @@
-// Stand-in for Minecraft's FoodData: a player's food level (0..20) and saturation, raised by eating.
+// Stand-in for Minecraft's FoodData: a player's food level (0..20), raised by eating.
 package net.minecraft.world.food;
 
 public class FoodData {
     private int foodLevel = 20;
-    private float saturationLevel = 5.0F;
 
-    public void eat(int nutrition, float saturationModifier) {
+    public void eat(int nutrition) {
         foodLevel = Math.min(foodLevel + nutrition, 20);
-        saturationLevel = Math.min(saturationLevel + nutrition * saturationModifier * 2.0F, foodLevel);
     }
 
     public int getFoodLevel() {
@@ -16,9 +14,5 @@ public class FoodData {
 
     public void setFoodLevel(int foodLevel) {
         this.foodLevel = foodLevel;
-    }
-
-    public float getSaturationLevel() {
-        return saturationLevel;
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's FoodProperties: nutrition, saturation modifier, fast eating and the effects
-// (made fresh from Forge's suppliers) that eating may give, each with its probability.
+// Stand-in for Minecraft's FoodProperties: nutrition and the effects (made fresh from Forge's suppliers)
+// that eating may give, each with its probability; its saturation modifier and fast eating are not kept.
 package net.minecraft.world.food;
 
 import com.mojang.datafixers.util.Pair;
@@ -10,27 +10,15 @@ import net.minecraft.world.effect.MobEffectInstance;
 
 public class FoodProperties {
     private final int nutrition;
-    private final float saturationModifier;
-    private final boolean fastFood;
     private final List<Pair<Supplier<MobEffectInstance>, Float>> effects;
 
-    private FoodProperties(int nutrition, float saturationModifier, boolean fastFood, List<Pair<Supplier<MobEffectInstance>, Float>> effects) {
+    private FoodProperties(int nutrition, List<Pair<Supplier<MobEffectInstance>, Float>> effects) {
         this.nutrition = nutrition;
-        this.saturationModifier = saturationModifier;
-        this.fastFood = fastFood;
         this.effects = List.copyOf(effects);
     }
 
     public int getNutrition() {
         return nutrition;
-    }
-
-    public float getSaturationModifier() {
-        return saturationModifier;
-    }
-
-    public boolean isFastFood() {
-        return fastFood;
     }
 
     public List<Pair<MobEffectInstance, Float>> getEffects() {
@@ -41,8 +29,6 @@ public class FoodProperties {
 
     public static class Builder {
         private int nutrition;
-        private float saturationModifier;
-        private boolean fastFood;
         private final List<Pair<Supplier<MobEffectInstance>, Float>> effects = new ArrayList<>();
 
         public Builder m_38760_(int nutrition) {
@@ -51,12 +37,10 @@ public class FoodProperties {
         }
 
         public Builder m_38758_(float saturationModifier) {
-            this.saturationModifier = saturationModifier;
             return this;
         }
 
         public Builder m_38766_() {
-            this.fastFood = true;
             return this;
         }
 
@@ -66,7 +50,7 @@ public class FoodProperties {
         }
 
         public FoodProperties m_38767_() {
-            return new FoodProperties(nutrition, saturationModifier, fastFood, effects);
+            return new FoodProperties(nutrition, effects);
         }
     }
 }

@@ -1,24 +1,12 @@
-// Stand-in for Minecraft's ContainerLevelAccess: the level and position a menu was opened at.
+// Stand-in for Minecraft's ContainerLevelAccess: the level and position a menu was opened at (not kept).
 package net.minecraft.world.inventory;
 
-import java.util.Optional;
-import java.util.function.BiFunction;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 
 public interface ContainerLevelAccess {
-    <T> Optional<T> evaluate(BiFunction<Level, BlockPos, T> function);
-
-    default <T> T evaluate(BiFunction<Level, BlockPos, T> function, T orElse) {
-        return evaluate(function).orElse(orElse);
-    }
-
     static ContainerLevelAccess m_39289_(Level level, BlockPos pos) {
         return new ContainerLevelAccess() {
-            @Override
-            public <T> Optional<T> evaluate(BiFunction<Level, BlockPos, T> function) {
-                return Optional.ofNullable(function.apply(level, pos));
-            }
         };
     }
 }

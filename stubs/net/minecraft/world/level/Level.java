@@ -39,7 +39,6 @@ public abstract class Level implements LevelAccessor {
         return dimensionType;
     }
 
-    @Override
     public RandomSource m_213780_() {
         return random;
     }

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft LevelAccessor: a world that can be changed (blocks, entities, scheduled ticks),
-// with its random source and difficulty. Sounds, particles and level events have no effect headless.
+// with its difficulty. Sounds, particles and level events have no effect headless.
 package net.minecraft.world.level;
 
 import java.util.List;
@@ -7,7 +7,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.Entity;
@@ -31,8 +30,6 @@ public interface LevelAccessor extends LevelReader {
     void m_186460_(BlockPos pos, Block block, int delay);
 
     void m_186469_(BlockPos pos, Fluid fluid, int delay);
-
-    RandomSource m_213780_();
 
     Difficulty m_46791_();
 

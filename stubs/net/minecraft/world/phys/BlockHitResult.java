@@ -18,7 +18,7 @@ public class BlockHitResult extends HitResult {
 
     public static BlockHitResult miss(Vec3 location, Direction direction, BlockPos pos) { return new BlockHitResult(true, location, direction, pos); }
 
-    @Override public Type m_6662_() { return miss ? Type.MISS : Type.BLOCK; }
+    public Type m_6662_() { return miss ? Type.MISS : Type.BLOCK; }
 
     public BlockPos getBlockPos() { return pos; }
     public Direction getDirection() { return direction; }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's HitResult: where a ray hit, and whether it hit anything.
+// Stand-in for Minecraft's HitResult: where a ray hit (and the kinds of hit).
 package net.minecraft.world.phys;
 
 public abstract class HitResult {
@@ -7,8 +7,6 @@ public abstract class HitResult {
     protected HitResult(Vec3 location) { this.location = location; }
 
     public Vec3 m_82450_() { return location; }
-
-    public abstract Type m_6662_();
 
     public enum Type { MISS, BLOCK }
 }

@@ -35,10 +35,6 @@ public class FallingBlockEntity extends Entity {
         return entity;
     }
 
-    public BlockState getBlockState() {
-        return blockState;
-    }
-
     @Override
     public void tick() {
         if (isRemoved()) return;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemEntity: an item stack lying in the world, with its pick-up delay.
+// Stand-in for Minecraft's ItemEntity: an item stack lying in the world (its pick-up delay is not kept).
 package net.minecraft.world.entity.item;
 
 import net.minecraft.world.entity.Entity;
@@ -8,7 +8,6 @@ import net.minecraft.world.level.Level;
 
 public class ItemEntity extends Entity {
     private ItemStack item = ItemStack.EMPTY;
-    private int pickupDelay;
 
     public ItemEntity(EntityType<? extends ItemEntity> type, Level level) {
         super(type, level);
@@ -25,16 +24,5 @@ public class ItemEntity extends Entity {
     }
 
     public void m_32060_() {
-        pickupDelay = 10;
-    }
-
-    public boolean hasPickUpDelay() {
-        return pickupDelay > 0;
-    }
-
-    @Override
-    public void tick() {
-        super.tick();
-        if (pickupDelay > 0) pickupDelay--;
     }
 }

@@ -41,7 +41,6 @@ public abstract class Player extends LivingEntity {
         return abilities.f_35937_;
     }
 
-    @Override
     public double getEyeY() {
         return m_20186_() + 1.62;
     }
@@ -55,7 +54,6 @@ public abstract class Player extends LivingEntity {
         return hand == InteractionHand.MAIN_HAND ? inventory.getSelected() : inventory.offhand.get(0);
     }
 
-    @Override
     public void m_21008_(InteractionHand hand, ItemStack stack) {
         if (hand == InteractionHand.MAIN_HAND) inventory.items.set(inventory.selected, stack);
         else inventory.offhand.set(0, stack);
@@ -73,7 +71,7 @@ public abstract class Player extends LivingEntity {
     @Override
     public ItemStack eat(Level level, ItemStack stack) {
         FoodProperties food = stack.getItem().getFoodProperties();
-        if (food != null) foodData.eat(food.getNutrition(), food.getSaturationModifier());
+        if (food != null) foodData.eat(food.getNutrition());
         return super.eat(level, stack);
     }
 

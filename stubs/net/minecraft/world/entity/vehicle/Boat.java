@@ -18,10 +18,6 @@ public abstract class Boat extends Entity {
 
     public abstract Item m_38369_();
 
-    public float getDamage() {
-        return damage;
-    }
-
     @Override
     public boolean m_6469_(DamageSource source, float amount) {
         if (isRemoved()) return false;

@@ -1,18 +1,11 @@
-// Stand-in for Minecraft's DoorBlock: a door of a block set type.
+// Stand-in for Minecraft's DoorBlock: a door (its block set type is not kept).
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.properties.BlockSetType;
 
 public class DoorBlock extends Block {
-    private final BlockSetType type;
-
     public DoorBlock(BlockBehaviour.Properties properties, BlockSetType type) {
         super(properties);
-        this.type = type;
-    }
-
-    public BlockSetType type() {
-        return type;
     }
 }

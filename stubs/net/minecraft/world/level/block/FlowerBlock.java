@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FlowerBlock: a small bush with the effect its suspicious stew gives.
+// Stand-in for Minecraft's FlowerBlock: a small bush (the effect its suspicious stew gives is not kept).
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
@@ -12,25 +12,12 @@ import net.minecraft.world.phys.shapes.VoxelShape;
 public class FlowerBlock extends BushBlock {
     private static final VoxelShape SHAPE = Block.m_49796_(5.0, 0.0, 5.0, 11.0, 10.0, 11.0);
 
-    private final MobEffect suspiciousStewEffect;
-    private final int effectDuration;
-
     public FlowerBlock(MobEffect effect, int effectDuration, BlockBehaviour.Properties properties) {
         super(properties);
-        this.suspiciousStewEffect = effect;
-        this.effectDuration = effectDuration;
     }
 
     @Override
     public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
         return SHAPE;
-    }
-
-    public MobEffect getSuspiciousEffect() {
-        return suspiciousStewEffect;
-    }
-
-    public int getEffectDuration() {
-        return effectDuration;
     }
 }

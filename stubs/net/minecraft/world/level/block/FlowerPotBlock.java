@@ -53,8 +53,4 @@ public class FlowerPotBlock extends Block {
     public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
         return SHAPE;
     }
-
-    public Block getContent() {
-        return potted;
-    }
 }

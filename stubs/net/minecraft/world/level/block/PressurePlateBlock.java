@@ -1,18 +1,13 @@
-// Stand-in for Minecraft's PressurePlateBlock: a pressure plate of a block set type, pressed by everything
-// or by mobs only.
+// Stand-in for Minecraft's PressurePlateBlock: a pressure plate (its sensitivity, everything or mobs only,
+// and its block set type are not kept).
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.properties.BlockSetType;
 
 public class PressurePlateBlock extends Block {
-    private final Sensitivity sensitivity;
-    private final BlockSetType type;
-
     public PressurePlateBlock(Sensitivity sensitivity, BlockBehaviour.Properties properties, BlockSetType type) {
         super(properties);
-        this.sensitivity = sensitivity;
-        this.type = type;
     }
 
     public enum Sensitivity {

@@ -1,14 +1,11 @@
-// Stand-in for Minecraft's StairBlock: stairs made from a base block's state.
+// Stand-in for Minecraft's StairBlock: stairs made from a base block's state (not kept).
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class StairBlock extends Block {
-    private final BlockState baseState;
-
     public StairBlock(BlockState baseState, BlockBehaviour.Properties properties) {
         super(properties);
-        this.baseState = baseState;
     }
 }

@@ -7,7 +7,7 @@ import net.minecraft.world.level.LevelReader;
 
 public class FlowingFluid extends Fluid {
     private final ToIntFunction<LevelReader> tickDelay;
-    private final FluidState fallingSource = new FluidState(this, true);
+    private final FluidState fallingSource = new FluidState(this);
 
     public FlowingFluid(ToIntFunction<LevelReader> tickDelay) {
         this.tickDelay = tickDelay;
@@ -17,7 +17,6 @@ public class FlowingFluid extends Fluid {
         return falling ? fallingSource : defaultFluidState();
     }
 
-    @Override
     public int m_6718_(LevelReader level) {
         return tickDelay.applyAsInt(level);
     }

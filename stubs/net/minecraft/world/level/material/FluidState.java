@@ -1,13 +1,11 @@
-// Stand-in for Minecraft's FluidState: the fluid at a position (its type, and whether it is falling).
+// Stand-in for Minecraft's FluidState: the fluid at a position (its type).
 package net.minecraft.world.level.material;
 
 public final class FluidState {
     private final Fluid type;
-    private final boolean falling;
 
-    FluidState(Fluid type, boolean falling) {
+    FluidState(Fluid type) {
         this.type = type;
-        this.falling = falling;
     }
 
     public Fluid m_76152_() {
@@ -20,9 +18,5 @@ public final class FluidState {
 
     public boolean m_192917_(Fluid fluid) {
         return type == fluid;
-    }
-
-    public boolean isFalling() {
-        return falling;
     }
 }

@@ -20,7 +20,6 @@ public abstract class BaseContainerBlockEntity extends BlockEntity implements Co
 
     protected abstract AbstractContainerMenu m_6555_(int containerId, Inventory inventory);
 
-    @Override
     public Component getDisplayName() {
         return m_6820_();
     }

@@ -7,23 +7,13 @@ import net.minecraft.world.level.block.state.BlockState;
 public class BlockEntity {
     private final BlockEntityType<?> type;
     protected final BlockPos worldPosition;
-    private final BlockState blockState;
 
     public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
         this.type = type;
         this.worldPosition = pos.m_7949_();
-        this.blockState = state;
     }
 
     public BlockEntityType<?> m_58903_() {
         return type;
-    }
-
-    public BlockPos getBlockPos() {
-        return worldPosition;
-    }
-
-    public BlockState getBlockState() {
-        return blockState;
     }
 }

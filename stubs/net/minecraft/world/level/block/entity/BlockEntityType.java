@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's BlockEntityType: makes a kind of block entity for its valid blocks; the vanilla
-// types the stand-in's blocks use are registered in BuiltInRegistries.BLOCK_ENTITY_TYPE.
+// Stand-in for Minecraft's BlockEntityType: a kind of block entity with its valid blocks (its factory is not
+// kept); the vanilla types the stand-in's blocks use are registered in BuiltInRegistries.BLOCK_ENTITY_TYPE.
 package net.minecraft.world.level.block.entity;
 
 import com.mojang.datafixers.types.Type;
@@ -20,20 +20,14 @@ public class BlockEntityType<T extends BlockEntity> {
     public static final BlockEntityType<HangingSignBlockEntity> HANGING_SIGN =
             register("hanging_sign", Builder.m_155273_(HangingSignBlockEntity::new, Blocks.f_244319_, Blocks.f_244093_));
 
-    private final BlockEntitySupplier<? extends T> factory;
     private final Set<Block> validBlocks;
 
-    private BlockEntityType(BlockEntitySupplier<? extends T> factory, Set<Block> validBlocks) {
-        this.factory = factory;
+    private BlockEntityType(Set<Block> validBlocks) {
         this.validBlocks = validBlocks;
     }
 
     private static <T extends BlockEntity> BlockEntityType<T> register(String id, Builder<T> builder) {
         return Registry.register(BuiltInRegistries.BLOCK_ENTITY_TYPE, new ResourceLocation("minecraft", id), builder.m_58966_(null));
-    }
-
-    public T create(BlockPos pos, BlockState state) {
-        return factory.create(pos, state);
     }
 
     public boolean isValid(BlockState state) {
@@ -46,20 +40,18 @@ public class BlockEntityType<T extends BlockEntity> {
     }
 
     public static final class Builder<T extends BlockEntity> {
-        private final BlockEntitySupplier<? extends T> factory;
         private final Set<Block> validBlocks;
 
-        private Builder(BlockEntitySupplier<? extends T> factory, Set<Block> validBlocks) {
-            this.factory = factory;
+        private Builder(Set<Block> validBlocks) {
             this.validBlocks = validBlocks;
         }
 
         public static <T extends BlockEntity> Builder<T> m_155273_(BlockEntitySupplier<? extends T> factory, Block... validBlocks) {
-            return new Builder<>(factory, Set.of(validBlocks));
+            return new Builder<>(Set.of(validBlocks));
         }
 
         public BlockEntityType<T> m_58966_(Type<?> dataType) {
-            return new BlockEntityType<>(factory, validBlocks);
+            return new BlockEntityType<>(validBlocks);
         }
     }
 }

@@ -117,19 +117,13 @@ public abstract class BlockBehaviour {
     }
 
     public static class Properties {
-        MapColor mapColor = MapColor.f_283808_;
         boolean hasCollision = true;
-        SoundType soundType = SoundType.STONE;
         ToIntFunction<BlockState> lightEmission = state -> 0;
-        float destroyTime;
-        float explosionResistance;
         boolean isRandomlyTicking;
         boolean canOcclude = true;
         boolean isAir;
         boolean replaceable;
         boolean forceSolidOn;
-        PushReaction pushReaction = PushReaction.NORMAL;
-        Supplier<? extends Block> lootFrom;
 
         private Properties() {
         }
@@ -143,24 +137,17 @@ public abstract class BlockBehaviour {
         }
 
         private Properties copyFrom(Properties other) {
-            mapColor = other.mapColor;
             hasCollision = other.hasCollision;
-            soundType = other.soundType;
             lightEmission = other.lightEmission;
-            destroyTime = other.destroyTime;
-            explosionResistance = other.explosionResistance;
             isRandomlyTicking = other.isRandomlyTicking;
             canOcclude = other.canOcclude;
             isAir = other.isAir;
             replaceable = other.replaceable;
             forceSolidOn = other.forceSolidOn;
-            pushReaction = other.pushReaction;
-            lootFrom = other.lootFrom;
             return this;
         }
 
         public Properties m_284180_(MapColor color) {
-            mapColor = color;
             return this;
         }
 
@@ -176,7 +163,6 @@ public abstract class BlockBehaviour {
         }
 
         public Properties m_60918_(SoundType sound) {
-            soundType = sound;
             return this;
         }
 
@@ -186,8 +172,6 @@ public abstract class BlockBehaviour {
         }
 
         public Properties strength(float destroyTime, float explosionResistance) {
-            this.destroyTime = destroyTime;
-            this.explosionResistance = Math.max(0.0F, explosionResistance);
             return this;
         }
 
@@ -205,7 +189,6 @@ public abstract class BlockBehaviour {
         }
 
         public Properties m_278166_(PushReaction reaction) {
-            pushReaction = reaction;
             return this;
         }
 
@@ -215,7 +198,6 @@ public abstract class BlockBehaviour {
         }
 
         public Properties lootFrom(Supplier<? extends Block> block) {
-            lootFrom = block;
             return this;
         }
 

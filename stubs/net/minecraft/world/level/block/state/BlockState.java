@@ -147,10 +147,6 @@ public class BlockState {
         return canOcclude() && Block.isShapeFullBlock(block.m_5940_(this, level, pos, CollisionContext.empty()));
     }
 
-    public int getLightBlock(BlockGetter level, BlockPos pos) {
-        return block.m_7753_(this, level, pos);
-    }
-
     public boolean propagatesSkylightDown(BlockGetter level, BlockPos pos) {
         return block.m_7420_(this, level, pos);
     }
