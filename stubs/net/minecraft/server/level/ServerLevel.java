@@ -189,7 +189,6 @@ public class ServerLevel extends Level implements WorldGenLevel {
         return true;
     }
 
-    @Override
     public void m_47205_(Entity entity) {
         m_7967_(entity);
     }

@@ -1,10 +1,7 @@
-// Stand-in for Minecraft's ContainerData: the numbered int values a menu shows (furnace progress...).
+// Stand-in for Minecraft's ContainerData: the numbered int values a menu shows (furnace progress...); only
+// their count is kept.
 package net.minecraft.world.inventory;
 
 public interface ContainerData {
-    int get(int index);
-
-    void set(int index, int value);
-
     int getCount();
 }

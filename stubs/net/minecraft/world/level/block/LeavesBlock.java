@@ -8,7 +8,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.item.context.BlockPlaceContext;
-import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
@@ -52,11 +51,6 @@ public class LeavesBlock extends Block implements SimpleWaterloggedBlock {
     @Override
     public void m_213897_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
         level.m_7731_(pos, updateDistance(state, level, pos), 3);
-    }
-
-    @Override
-    public int m_7753_(BlockState state, BlockGetter level, BlockPos pos) {
-        return 1;
     }
 
     @Override

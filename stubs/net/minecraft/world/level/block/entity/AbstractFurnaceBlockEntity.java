@@ -1,13 +1,12 @@
 // Stand-in for Minecraft's AbstractFurnaceBlockEntity: a furnace with input, fuel and result slots that,
-// ticked on the server, burns fuel and cooks its input by its recipe type in 200 ticks; dataAccess shows
-// the lit time, lit duration, cooking progress and total cooking time.
+// ticked on the server, burns fuel and cooks its input by its recipe type in 200 ticks; dataAccess counts
+// the furnace's 4 data values for its menu.
 package net.minecraft.world.level.block.entity;
 
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.ContainerData;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -17,7 +16,6 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.AbstractFurnaceBlock;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.Vec3;
 
 public abstract class AbstractFurnaceBlockEntity extends BaseContainerBlockEntity {
     public static final int SLOT_INPUT = 0, SLOT_FUEL = 1, SLOT_RESULT = 2;
@@ -30,31 +28,9 @@ public abstract class AbstractFurnaceBlockEntity extends BaseContainerBlockEntit
 
     private final RecipeType<?> recipeType;
     private final ItemStack[] items = new ItemStack[3];
-    private int litTime, litDuration, cookingProgress, cookingTotalTime = BURN_TIME_STANDARD;
+    private int litTime, cookingProgress, cookingTotalTime = BURN_TIME_STANDARD;
 
     protected final ContainerData f_58311_ = new ContainerData() {
-        @Override
-        public int get(int index) {
-            return switch (index) {
-                case 0 -> litTime;
-                case 1 -> litDuration;
-                case 2 -> cookingProgress;
-                case 3 -> cookingTotalTime;
-                default -> 0;
-            };
-        }
-
-        @Override
-        public void set(int index, int value) {
-            switch (index) {
-                case 0 -> litTime = value;
-                case 1 -> litDuration = value;
-                case 2 -> cookingProgress = value;
-                case 3 -> cookingTotalTime = value;
-                default -> { }
-            }
-        }
-
         @Override
         public int getCount() {
             return 4;
@@ -95,7 +71,7 @@ public abstract class AbstractFurnaceBlockEntity extends BaseContainerBlockEntit
         if (furnace.litTime == 0 && canCook) {
             int burn = furnace.getBurnDuration(furnace.items[SLOT_FUEL]);
             if (burn > 0) {
-                furnace.litTime = furnace.litDuration = burn;
+                furnace.litTime = burn;
                 furnace.items[SLOT_FUEL].m_41774_(1);
             }
         }
@@ -128,10 +104,5 @@ public abstract class AbstractFurnaceBlockEntity extends BaseContainerBlockEntit
             cookingTotalTime = BURN_TIME_STANDARD;
             cookingProgress = 0;
         }
-    }
-
-    @Override
-    public boolean stillValid(Player player) {
-        return player.m_20182_().m_82554_(Vec3.m_82512_(worldPosition)) <= 8.0;
     }
 }

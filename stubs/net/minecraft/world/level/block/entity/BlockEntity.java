@@ -6,11 +6,9 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class BlockEntity {
     private final BlockEntityType<?> type;
-    protected final BlockPos worldPosition;
 
     public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
         this.type = type;
-        this.worldPosition = pos.m_7949_();
     }
 
     public BlockEntityType<?> m_58903_() {
