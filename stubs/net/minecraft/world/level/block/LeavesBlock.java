@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's LeavesBlock: leaves with their distance (1..7) to the nearest log, set by a tick
-// scheduled when a neighbour's change would alter it; unless persistent, leaves at distance 7 decay on a random tick.
+// scheduled when a neighbour's change would alter it; unless persistent, leaves at distance 7 decay on a
+// random tick.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's VineBlock: a climbing plant on some of its four sides, placed on the side of the
-// block it was used on; it stays while one of its sides rests on a sturdy block face or hangs from the same vine above.
+// block it was used on; it stays while one of its sides rests on a sturdy block face or hangs from the same
+// vine above.
 package net.minecraft.world.level.block;
 
 import java.util.Map;
