@@ -86,7 +86,7 @@ class LeavesTest {
         return found;
     }
 
-    // Rounds of the world's random ticks on each of the tree's leaves; after each, the leaves still standing.
+    // Rounds of the world's random ticks on each of the tree's leaves; then the leaves still standing.
     private static List<BlockPos> randomTicks(ServerLevel level, Block leaves, int rounds) {
         for (int i = 0; i < rounds; i++) for (BlockPos pos : found(level, leaves)) level.randomTick(pos);
         return found(level, leaves);
