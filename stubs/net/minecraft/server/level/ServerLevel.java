@@ -189,6 +189,12 @@ public class ServerLevel extends Level implements WorldGenLevel {
         return true;
     }
 
+    @Override
+    public ServerLevel m_6018_() {
+        return this;
+    }
+
+    @Override
     public void m_47205_(Entity entity) {
         m_7967_(entity);
     }

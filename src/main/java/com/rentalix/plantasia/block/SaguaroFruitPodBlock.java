@@ -51,7 +51,7 @@ public class SaguaroFruitPodBlock extends Block {
 
     @Override
     public BlockState m_5573_(BlockPlaceContext context) {
-        Direction facing = context.m_8125_().m_122424_();
+        Direction facing = context.m_8125_();
         return m_49966_().m_61124_(FACING, facing);
     }
 

@@ -14,6 +14,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -93,7 +94,11 @@ class SaguaroTest {
         assertTrue(level.m_8055_(FRUIT.m_7494_()).m_60795_());
 
         BlockPos podPos = FRUIT.m_121945_(Direction.EAST);
-        BlockState pod = ModBlocks.SAGUARO_FRUIT_POD.get().m_49966_().m_61124_(SaguaroFruitPodBlock.FACING, Direction.WEST);
+        // a player east of the saguaro, facing west, uses a pod on its east side
+        ServerPlayer player = new ServerPlayer(level, "p");
+        player.m_146922_(90.0F);
+        BlockState pod = ModBlocks.SAGUARO_FRUIT_POD.get().m_5573_(new BlockPlaceContext(new UseOnContext(player, InteractionHand.MAIN_HAND,
+                new BlockHitResult(Vec3.m_82512_(FRUIT), Direction.EAST, FRUIT, false))));
         level.m_7731_(podPos, pod, 3);
         assertTrue(pod.m_60710_(level, podPos));
         assertTrue(!pod.m_61124_(SaguaroFruitPodBlock.FACING, Direction.EAST).m_60710_(level, podPos));

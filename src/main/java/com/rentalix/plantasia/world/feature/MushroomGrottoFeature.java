@@ -8,7 +8,6 @@ import com.rentalix.plantasia.world.tree.PlantasiaTreeGenerator;
 import com.rentalix.plantasia.world.tree.PlantasiaTreeType;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
@@ -195,6 +194,9 @@ public class MushroomGrottoFeature extends Feature<NoneFeatureConfiguration> {
 
         int height = 4 + random.m_188503_(4);
         for (int y = 0; y < height; y++) {
+            if (!level.m_8055_(base.m_6630_(y)).m_60795_()) return false;
+        }
+        for (int y = 0; y < height; y++) {
             BlockPos p = base.m_6630_(y);
             if (!level.m_8055_(p).m_60795_()) return false;
             level.m_7731_(p, stem, 2);
@@ -328,12 +330,12 @@ public class MushroomGrottoFeature extends Feature<NoneFeatureConfiguration> {
             if (y < 0) continue;
 
             BlockPos spawnPos = new BlockPos(x, y, z);
-            if (level.m_8055_(spawnPos).m_60795_() && level instanceof ServerLevel serverLevel) {
-                MushroomCow mooshroom = EntityType.f_20504_.m_20615_(serverLevel);
+            if (level.m_8055_(spawnPos).m_60795_()) {
+                MushroomCow mooshroom = EntityType.f_20504_.m_20615_(level.m_6018_());
                 if (mooshroom != null) {
                     mooshroom.m_7678_(spawnPos.m_123341_() + 0.5, spawnPos.m_123342_(), spawnPos.m_123343_() + 0.5, random.m_188501_() * 360.0f, 0.0f);
-                    mooshroom.m_6518_(serverLevel, serverLevel.m_6436_(spawnPos), MobSpawnType.CHUNK_GENERATION, null, null);
-                    serverLevel.m_47205_(mooshroom);
+                    mooshroom.m_6518_(level, level.m_6436_(spawnPos), MobSpawnType.CHUNK_GENERATION, null, null);
+                    level.m_47205_(mooshroom);
                     placed = true;
                 }
             }

@@ -676,7 +676,7 @@ public class PlantasiaTreeFeature extends Feature<NoneFeatureConfiguration> {
 	private static boolean isNearWater(WorldGenLevel level, BlockPos pos, int radius) {
 		for (int dx = -radius; dx <= radius; dx++) {
 			for (int dz = -radius; dz <= radius; dz++) {
-				if (level.m_8055_(pos.m_7918_(dx, 0, dz)).m_60713_(Blocks.f_49990_)) {
+				if (level.m_8055_(pos.m_7918_(dx, -1, dz)).m_60713_(Blocks.f_49990_)) {
 					return true;
 				}
 			}

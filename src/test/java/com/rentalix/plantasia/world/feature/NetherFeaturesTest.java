@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.rentalix.plantasia.registry.ModBlocks;
 import com.rentalix.plantasia.registry.ModFeatures;
 import com.rentalix.plantasia.world.biome.PlantasiaBiomes;
+import java.lang.reflect.Proxy;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
@@ -21,6 +22,7 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.animal.MushroomCow;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.biome.Biomes;
 import net.minecraft.world.level.block.Block;
@@ -48,8 +50,11 @@ class NetherFeaturesTest {
         return level;
     }
 
+    // Places the feature as chunk generation does: on a generation region, which hands each call on to the world.
     private static boolean place(Supplier<Feature<NoneFeatureConfiguration>> feature, ServerLevel level, long seed) {
-        return feature.get().m_142674_(new FeaturePlaceContext<>(level, RandomSource.create(seed), ORIGIN));
+        WorldGenLevel region = (WorldGenLevel) Proxy.newProxyInstance(WorldGenLevel.class.getClassLoader(), new Class<?>[] {WorldGenLevel.class},
+                (proxy, method, args) -> method.invoke(level, args));
+        return feature.get().m_142674_(new FeaturePlaceContext<>(region, RandomSource.create(seed), ORIGIN));
     }
 
     // Where each block but netherrack stands: block -> the heights it is found at.
@@ -128,5 +133,11 @@ class NetherFeaturesTest {
         Entity mooshroom = level.getEntities().get(0);
         assertInstanceOf(MushroomCow.class, mooshroom);
         assertEquals(32.0, mooshroom.m_20186_());
+
+        // under a ceiling three blocks above the floor no giant mushroom fits, and none leaves its stem
+        level = grotto(Level.NETHER, PlantasiaBiomes.MUSHROOM_GROTTO);
+        for (BlockPos pos : BlockPos.m_121940_(new BlockPos(-16, 35, -16), new BlockPos(32, 59, 32))) level.m_7731_(pos, Blocks.f_50134_.m_49966_(), 2);
+        place(ModFeatures.MUSHROOM_GROTTO, level, 0);
+        assertFalse(heights(level).containsKey(Blocks.f_50182_));
     }
 }

@@ -127,6 +127,11 @@ class PlantasiaTreeFeatureTest {
             ServerLevel ocean = world(Level.OVERWORLD, vanilla("ocean"), Blocks.f_49992_, 40, true);
             assertTrue(place(ocean, 1));
             assertEquals(Set.of("pacifica_log"), logs(ocean));
+            // a river's grass bank, level with its water, grows willows and sakuras
+            ServerLevel river = world(Level.OVERWORLD, vanilla("river"), Blocks.f_50440_, 62, false);
+            for (BlockPos pos : BlockPos.m_121940_(new BlockPos(8, 62, -16), new BlockPos(8, 62, 32))) river.m_7731_(pos, Blocks.f_49990_.m_49966_(), 2);
+            assertTrue(place(river, 1));
+            assertTrue(Set.of("willow_log", "sakura_log").containsAll(logs(river)) && !logs(river).isEmpty(), logs(river).toString());
         });
         with(PlantasiaConfig.TREE_SPAWN_CHANCE_MULTIPLIER, 0.0, () -> {
             ServerLevel forest = world(Level.OVERWORLD, vanilla("forest"), Blocks.f_50440_, 63, false);
