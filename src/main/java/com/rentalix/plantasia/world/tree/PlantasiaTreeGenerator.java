@@ -13,8 +13,8 @@ import net.minecraft.core.Direction;
 import net.minecraft.core.Holder;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
@@ -943,7 +943,7 @@ public final class PlantasiaTreeGenerator {
         if (!hasRoom(level, pos, height, 3) || !validEndSoil(level, pos.m_7495_())) return false;
         level.m_7731_(pos, Blocks.f_50016_.m_49966_(), 2);
 
-        if (level instanceof Level worldLevel && worldLevel.m_46472_().equals(LevelStem.f_63973_)) {
+        if (level instanceof ServerLevelAccessor worldLevel && worldLevel.m_6018_().m_46472_().equals(LevelStem.f_63973_)) {
             Holder<Biome> biome = level.m_204166_(pos);
             boolean isIceland = biome.m_203543_().map(k -> k.m_135782_().m_135815_().contains("distant_iceland")).orElse(false);
             
@@ -1004,7 +1004,7 @@ public final class PlantasiaTreeGenerator {
         if (!hasRoom(level, pos, height, 4) || !validEndSoil(level, pos.m_7495_())) return false;
         level.m_7731_(pos, Blocks.f_50016_.m_49966_(), 2);
 
-        if (level instanceof Level worldLevel && worldLevel.m_46472_().equals(LevelStem.f_63973_)) {
+        if (level instanceof ServerLevelAccessor worldLevel && worldLevel.m_6018_().m_46472_().equals(LevelStem.f_63973_)) {
             Holder<Biome> biome = level.m_204166_(pos);
             boolean isIceland = biome.m_203543_().map(k -> k.m_135782_().m_135815_().contains("distant_iceland")).orElse(false);
             

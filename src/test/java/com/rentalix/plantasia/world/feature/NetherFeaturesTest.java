@@ -50,11 +50,14 @@ class NetherFeaturesTest {
         return level;
     }
 
-    // Places the feature as chunk generation does: on a generation region, which hands each call on to the world.
-    private static boolean place(Supplier<Feature<NoneFeatureConfiguration>> feature, ServerLevel level, long seed) {
-        WorldGenLevel region = (WorldGenLevel) Proxy.newProxyInstance(WorldGenLevel.class.getClassLoader(), new Class<?>[] {WorldGenLevel.class},
+    // The world as chunk generation hands it to a feature: a generation region, which passes each call on to the world.
+    static WorldGenLevel region(ServerLevel level) {
+        return (WorldGenLevel) Proxy.newProxyInstance(WorldGenLevel.class.getClassLoader(), new Class<?>[] {WorldGenLevel.class},
                 (proxy, method, args) -> method.invoke(level, args));
-        return feature.get().m_142674_(new FeaturePlaceContext<>(region, RandomSource.create(seed), ORIGIN));
+    }
+
+    private static boolean place(Supplier<Feature<NoneFeatureConfiguration>> feature, ServerLevel level, long seed) {
+        return feature.get().m_142674_(new FeaturePlaceContext<>(region(level), RandomSource.create(seed), ORIGIN));
     }
 
     // Where each block but netherrack stands: block -> the heights it is found at.

@@ -5,12 +5,14 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.rentalix.plantasia.PlantasiaConfig;
+import com.rentalix.plantasia.registry.ModBlocks;
 import com.rentalix.plantasia.registry.ModFeatures;
 import com.rentalix.plantasia.world.biome.PlantasiaBiomes;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
+import java.util.stream.StreamSupport;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -51,7 +53,7 @@ class PlantasiaTreeFeatureTest {
     }
 
     private static boolean place(ServerLevel level, long seed) {
-        return ModFeatures.PLANTASIA_TREES.get().m_142674_(new FeaturePlaceContext<>(level, RandomSource.create(seed), ORIGIN));
+        return ModFeatures.PLANTASIA_TREES.get().m_142674_(new FeaturePlaceContext<>(NetherFeaturesTest.region(level), RandomSource.create(seed), ORIGIN));
     }
 
     // The ids of the logs (minecraft:logs) in the origin chunk and its margin.
@@ -159,7 +161,12 @@ class PlantasiaTreeFeatureTest {
                     PlantasiaBiomes.CHORUS_HEIGHTS, PlantasiaConfig.BIOME_CHORUS_HEIGHTS, PlantasiaBiomes.DISTANT_ICELAND,
                     PlantasiaConfig.BIOME_DISTANT_ICELAND, PlantasiaBiomes.END_VOIDLANDS, PlantasiaConfig.BIOME_END_VOIDLANDS);
             toggles.forEach((biome, toggle) -> {
-                assertTrue(place(world(Level.END, biome, Blocks.f_50259_, 25, false), 0), biome.m_135782_().toString());
+                ServerLevel level = world(Level.END, biome, Blocks.f_50259_, 25, false);
+                assertTrue(place(level, 0), biome.m_135782_().toString());
+                // endecuatyls and veilbroods lay cosmic grass around their foot, which nothing else here does
+                boolean grass = StreamSupport.stream(BlockPos.m_121940_(new BlockPos(-16, 0, -16), new BlockPos(32, 60, 32)).spliterator(), false)
+                        .anyMatch(pos -> level.m_8055_(pos).m_60713_(ModBlocks.COSMIC_GRASS.get()));
+                assertEquals(logs(level).contains("endecuatyl_log") || logs(level).contains("veilbrood_log"), grass, biome.m_135782_().toString());
                 with(toggle, false, () -> assertFalse(place(world(Level.END, biome, Blocks.f_50259_, 25, false), 0)));
             });
             with(PlantasiaConfig.GENERATE_END_BIOMES, false, () -> assertFalse(place(world(Level.END, vanilla("the_end"), Blocks.f_50259_, 25, false), 0)));
