@@ -10,6 +10,10 @@ public class InteractionResultHolder<T> {
         return new InteractionResultHolder<>(InteractionResult.PASS, object);
     }
 
+    public static <T> InteractionResultHolder<T> m_19100_(T object) {
+        return new InteractionResultHolder<>(InteractionResult.FAIL, object);
+    }
+
     public static <T> InteractionResultHolder<T> m_19092_(T object, boolean isClientSide) {
         return new InteractionResultHolder<>(InteractionResult.m_19078_(isClientSide), object);
     }

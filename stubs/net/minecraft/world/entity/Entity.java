@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's Entity: type, level, position (and previous position), rotation, motion, fall
-// distance, stuck-in-block speed multiplier, synced data (defined by m_8097_ when made), Forge's persistent
-// data, removal, and save/load of the additional data. tick() moves it by its motion; moving down adds to
-// its fall distance, and the blocks it is then inside act on it.
+// Stand-in for Minecraft's Entity: type, level, position (and previous position) and the box its type's size
+// gives, rotation, motion, fall distance, stuck-in-block speed multiplier, synced data (defined by m_8097_
+// when made), Forge's persistent data, removal, and save/load of the additional data. tick() moves it by its
+// motion; moving down adds to its fall distance, and the blocks it is then inside act on it.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;
@@ -83,6 +83,12 @@ public abstract class Entity {
 
     public BlockPos blockPosition() {
         return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+    }
+
+    // The entity's box: its type's width across, its height up from its position.
+    public AABB m_20191_() {
+        double half = type.getWidth() / 2.0;
+        return new AABB(x - half, y, z - half, x + half, y + type.getHeight(), z + half);
     }
 
     public float m_146908_() {

@@ -1,7 +1,9 @@
-// Stand-in for Minecraft Level: a world with its dimension key and type, random source and damage sources;
-// a server world (isClientSide false). ServerLevel keeps the blocks, entities and ticks.
+// Stand-in for Minecraft Level: a world with its dimension key and type, random source and damage sources,
+// and the collision test of a box against its blocks; a server world (isClientSide false). ServerLevel keeps
+// the blocks, entities and ticks.
 package net.minecraft.world.level;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -11,7 +13,10 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.dimension.DimensionType;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.shapes.CollisionContext;
 
 public abstract class Level implements LevelAccessor {
     public static final ResourceKey<Level> OVERWORLD = ResourceKey.m_135785_(Registries.DIMENSION, new ResourceLocation("overworld"));
@@ -28,6 +33,20 @@ public abstract class Level implements LevelAccessor {
         this.dimension = dimension;
         this.dimensionType = dimensionType;
         this.random = random;
+    }
+
+    // Whether the box is clear of every block's collision shape.
+    public boolean m_45756_(Entity entity, AABB box) {
+        for (BlockPos pos : BlockPos.m_121940_(new BlockPos((int) Math.floor(box.minX), (int) Math.floor(box.minY), (int) Math.floor(box.minZ)),
+                new BlockPos((int) Math.floor(box.maxX), (int) Math.floor(box.maxY), (int) Math.floor(box.maxZ)))) {
+            BlockState state = m_8055_(pos);
+            for (AABB part : state.m_60734_().m_5939_(state, this, pos, CollisionContext.empty()).toAabbs()) {
+                AABB placed = new AABB(part.minX + pos.m_123341_(), part.minY + pos.m_123342_(), part.minZ + pos.m_123343_(),
+                        part.maxX + pos.m_123341_(), part.maxY + pos.m_123342_(), part.maxZ + pos.m_123343_());
+                if (placed.intersects(box)) return false;
+            }
+        }
+        return true;
     }
 
     public ResourceKey<Level> m_46472_() {

@@ -53,13 +53,13 @@ public final class PlantasiaConfig {
                 .define("generateRedwoodInPlainsSavanna", true);
         builder.pop();
 
-        builder.push("biomes");
         builder.comment(
                 "Per-biome generation toggles. Overworld and Nether biomes are fully removed",
                 "from world generation when disabled (the vanilla biome they replace generates",
                 "instead). End biomes are injected by the End dimension JSON, so disabling one",
                 "removes all Plantasia content (trees, surface, terrain) but the biome region",
                 "itself may still appear as bare End terrain.");
+        builder.push("biomes");
         BIOME_MAPLE_FOREST = builder.comment("Enable the Maple Forest biome.").define("mapleForest", true);
         BIOME_SILVERBELL_BOTCHU = builder.comment("Enable the Silverbell Botchu biome.").define("silverbellBotchu", true);
         BIOME_SAGUARO_DESERT = builder.comment("Enable the Saguaro Desert biome.").define("saguaroDesert", true);

@@ -1,5 +1,6 @@
-// Stand-in for Minecraft's Player: inventory (main hand = selected slot), abilities (creative = instabuild,
-// which also makes it invulnerable), food, awarded stats, and the menu it has open.
+// Stand-in for Minecraft's Player: inventory (main hand = selected slot) and dropping what it can't hold,
+// abilities (creative = instabuild, which also makes it invulnerable), food, awarded stats, and the menu
+// it has open.
 package net.minecraft.world.entity.player;
 
 import java.util.HashMap;
@@ -11,6 +12,7 @@ import net.minecraft.world.MenuProvider;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.food.FoodData;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -61,6 +63,13 @@ public abstract class Player extends LivingEntity {
 
     public boolean m_36356_(ItemStack stack) {
         return inventory.m_36054_(stack);
+    }
+
+    // Throws the stack out as an item entity at the player's position.
+    public ItemEntity m_36176_(ItemStack stack, boolean includeThrowerName) {
+        ItemEntity entity = new ItemEntity(level(), m_20185_(), m_20186_(), m_20189_(), stack);
+        level().m_7967_(entity);
+        return entity;
     }
 
     @Override

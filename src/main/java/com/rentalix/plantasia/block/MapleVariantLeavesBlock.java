@@ -38,7 +38,7 @@ public class MapleVariantLeavesBlock extends NonFlammableLeavesBlock {
 
     public MapleVariantLeavesBlock(BlockBehaviour.Properties properties) {
         super(properties, 30, 60);
-        this.m_49959_(this.f_49792_.m_61090_().m_61124_(VARIANT, MapleVariant.DEFAULT));
+        this.m_49959_(this.m_49966_().m_61124_(VARIANT, MapleVariant.DEFAULT));
     }
 
     @Override

@@ -42,8 +42,8 @@ public class SappyMapleLogBlock extends RotatedPillarBlock {
             ItemStack sap = new ItemStack(ModItems.MAPLE_SAP_BOTTLE.get());
             if (held.m_41619_()) {
                 player.m_21008_(hand, sap);
-            } else {
-                player.m_36356_(sap);
+            } else if (!player.m_36356_(sap)) {
+                player.m_36176_(sap, false);
             }
 
             level.m_7731_(pos,

@@ -43,6 +43,9 @@ public class PlantasiaBoatItem extends Item {
         Vec3 at = hit.m_82450_();
         Entity boat = createBoat(level, at.f_82479_, at.f_82480_, at.f_82481_);
         boat.m_146922_(player.m_146908_());
+        if (!level.m_45756_(boat, boat.m_20191_())) {
+            return InteractionResultHolder.m_19100_(stack);
+        }
         if (!level.f_46443_) {
             level.m_7967_(boat);
             if (!player.m_7500_()) {

@@ -628,7 +628,7 @@ public final class PlantasiaTreeGenerator {
             int dx = Integer.compare(to.m_123341_(), cursor.m_123341_());
             int dy = Integer.compare(to.m_123342_(), cursor.m_123342_());
             int dz = Integer.compare(to.m_123343_(), cursor.m_123343_());
-            Direction.Axis axis = Math.abs(dx) > Math.abs(dz) ? Direction.Axis.X : Direction.Axis.Z;
+            Direction.Axis axis = dx != 0 ? Direction.Axis.X : Direction.Axis.Z;
             if (dx != 0) {
                 cursor = cursor.m_7918_(dx, 0, 0);
             } else if (dz != 0) {
@@ -1162,7 +1162,7 @@ public final class PlantasiaTreeGenerator {
             int dx = Integer.compare(to.m_123341_(), cursor.m_123341_());
             int dy = Integer.compare(to.m_123342_(), cursor.m_123342_());
             int dz = Integer.compare(to.m_123343_(), cursor.m_123343_());
-            Direction.Axis axis = Math.abs(dx) > Math.abs(dz) ? Direction.Axis.X : Direction.Axis.Z;
+            Direction.Axis axis = dx != 0 ? Direction.Axis.X : Direction.Axis.Z;
             if (dx != 0) cursor = cursor.m_7918_(dx, 0, 0);
             else if (dz != 0) cursor = cursor.m_7918_(0, 0, dz);
             else if (dy != 0) {
