@@ -198,7 +198,6 @@ public class MushroomGrottoFeature extends Feature<NoneFeatureConfiguration> {
         }
         for (int y = 0; y < height; y++) {
             BlockPos p = base.m_6630_(y);
-            if (!level.m_8055_(p).m_60795_()) return false;
             level.m_7731_(p, stem, 2);
         }
 
