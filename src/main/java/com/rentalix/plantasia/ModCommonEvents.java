@@ -2,7 +2,6 @@ package com.rentalix.plantasia;
 
 import com.rentalix.plantasia.registry.ModEntities;
 
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.monster.Creeper;
 import net.minecraft.world.entity.monster.Monster;
@@ -20,20 +19,20 @@ public final class ModCommonEvents {
 
     @SubscribeEvent
     public static void registerAttributes(EntityAttributeCreationEvent event) {
-        event.put((EntityType) ModEntities.HEATSCAR_SPIDER.get(), Spider.m_33815_().m_22265_());
-        event.put((EntityType) ModEntities.NITRO_CREEPER.get(), Creeper.m_32318_().m_22265_());
+        event.put(ModEntities.HEATSCAR_SPIDER.get(), Spider.m_33815_().m_22265_());
+        event.put(ModEntities.NITRO_CREEPER.get(), Creeper.m_32318_().m_22265_());
     }
 
     @SubscribeEvent
     public static void registerSpawnPlacements(SpawnPlacementRegisterEvent event) {
         event.register(
-                (EntityType) ModEntities.HEATSCAR_SPIDER.get(),
+                ModEntities.HEATSCAR_SPIDER.get(),
                 SpawnPlacements.Type.ON_GROUND,
                 Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
                 Monster::m_219013_,
                 SpawnPlacementRegisterEvent.Operation.OR);
         event.register(
-                (EntityType) ModEntities.NITRO_CREEPER.get(),
+                ModEntities.NITRO_CREEPER.get(),
                 SpawnPlacements.Type.ON_GROUND,
                 Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
                 Monster::m_219013_,

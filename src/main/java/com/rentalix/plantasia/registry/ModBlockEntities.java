@@ -5,7 +5,6 @@ import com.rentalix.plantasia.block.NetherrackFurnaceBlockEntity;
 import com.rentalix.plantasia.block.PlantasiaHangingSignBlockEntity;
 import com.rentalix.plantasia.block.PlantasiaSignBlockEntity;
 
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -23,20 +22,20 @@ public final class ModBlockEntities {
             .register("netherrack_furnace",
                     () -> BlockEntityType.Builder
                             .m_155273_(NetherrackFurnaceBlockEntity::new,
-                                    new Block[]{ModBlocks.NETHERRACK_FURNACE.get()})
+                                    ModBlocks.NETHERRACK_FURNACE.get())
                             .m_58966_(null));
 
     public static final RegistryObject<BlockEntityType<EndStoneFurnaceBlockEntity>> END_STONE_FURNACE = BLOCK_ENTITIES
             .register("end_stone_furnace",
                     () -> BlockEntityType.Builder
                             .m_155273_(EndStoneFurnaceBlockEntity::new,
-                                    new Block[]{ModBlocks.END_STONE_FURNACE.get()})
+                                    ModBlocks.END_STONE_FURNACE.get())
                             .m_58966_(null));
 
     public static final RegistryObject<BlockEntityType<PlantasiaSignBlockEntity>> SIGN = BLOCK_ENTITIES
             .register("sign",
                     () -> BlockEntityType.Builder
-                            .m_155273_(PlantasiaSignBlockEntity::new, new Block[]{
+                            .m_155273_(PlantasiaSignBlockEntity::new,
                                     ModBlocks.MAPLE_SIGN.get(), ModBlocks.MAPLE_WALL_SIGN.get(),
                                     ModBlocks.SILVERBELL_SIGN.get(), ModBlocks.SILVERBELL_WALL_SIGN.get(),
                                     ModBlocks.AMARANTH_SIGN.get(), ModBlocks.AMARANTH_WALL_SIGN.get(),
@@ -68,13 +67,13 @@ public final class ModBlockEntities {
                                     ModBlocks.SNAKEWOOD_SIGN.get(), ModBlocks.SNAKEWOOD_WALL_SIGN.get(),
                                     ModBlocks.PALM_SIGN.get(), ModBlocks.PALM_WALL_SIGN.get(),
                                     ModBlocks.SAGUARO_SIGN.get(), ModBlocks.SAGUARO_WALL_SIGN.get(),
-                                    ModBlocks.DEAD_SIGN.get(), ModBlocks.DEAD_WALL_SIGN.get()})
+                                    ModBlocks.DEAD_SIGN.get(), ModBlocks.DEAD_WALL_SIGN.get())
                             .m_58966_(null));
 
     public static final RegistryObject<BlockEntityType<PlantasiaHangingSignBlockEntity>> HANGING_SIGN = BLOCK_ENTITIES
             .register("hanging_sign",
                     () -> BlockEntityType.Builder
-                            .m_155273_(PlantasiaHangingSignBlockEntity::new, new Block[]{
+                            .m_155273_(PlantasiaHangingSignBlockEntity::new,
                                     ModBlocks.MAPLE_HANGING_SIGN.get(), ModBlocks.MAPLE_WALL_HANGING_SIGN.get(),
                                     ModBlocks.SILVERBELL_HANGING_SIGN.get(), ModBlocks.SILVERBELL_WALL_HANGING_SIGN.get(),
                                     ModBlocks.AMARANTH_HANGING_SIGN.get(), ModBlocks.AMARANTH_WALL_HANGING_SIGN.get(),
@@ -106,6 +105,6 @@ public final class ModBlockEntities {
                                     ModBlocks.SNAKEWOOD_HANGING_SIGN.get(), ModBlocks.SNAKEWOOD_WALL_HANGING_SIGN.get(),
                                     ModBlocks.PALM_HANGING_SIGN.get(), ModBlocks.PALM_WALL_HANGING_SIGN.get(),
                                     ModBlocks.SAGUARO_HANGING_SIGN.get(), ModBlocks.SAGUARO_WALL_HANGING_SIGN.get(),
-                                    ModBlocks.DEAD_HANGING_SIGN.get(), ModBlocks.DEAD_WALL_HANGING_SIGN.get()})
+                                    ModBlocks.DEAD_HANGING_SIGN.get(), ModBlocks.DEAD_WALL_HANGING_SIGN.get())
                             .m_58966_(null));
 }

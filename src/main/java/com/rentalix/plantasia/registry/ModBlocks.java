@@ -116,7 +116,7 @@ public final class ModBlocks {
 
     public static final List<RegistryObject<? extends Block>> CREATIVE_TAB_BLOCKS = new ArrayList<>();
 
-    // Stores wall sign RegistryObjects per wood color so the sign items can reference them
+    // Stores wall sign RegistryObjects per wood name so the sign items can reference them
     private static final Map<String, RegistryObject<WallSignBlock>> WALL_SIGN_MAP = new HashMap<>();
     private static final Map<String, RegistryObject<WallHangingSignBlock>> WALL_HANGING_SIGN_MAP = new HashMap<>();
 
@@ -1503,7 +1503,7 @@ public final class ModBlocks {
     }
 
     private static RegistryObject<StairBlock> stairs(String wood, RegistryObject<Block> baseBlock) {
-        return ModBlocks.registerBlock(wood + "_stairs", () -> new FlammableStairBlock(((Block)baseBlock.get()).m_49966_(), BlockBehaviour.Properties.m_60926_((BlockBehaviour)baseBlock.get()), 20, 5));
+        return ModBlocks.registerBlock(wood + "_stairs", () -> new FlammableStairBlock(baseBlock.get().m_49966_(), BlockBehaviour.Properties.m_60926_(baseBlock.get()), 20, 5));
     }
 
     private static RegistryObject<SlabBlock> slab(String wood) {
@@ -1511,7 +1511,7 @@ public final class ModBlocks {
     }
 
     private static RegistryObject<DoorBlock> door(String wood) {
-        return ModBlocks.registerBlock(wood + "_door", () -> new DoorBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50154_), BlockSetType.f_271198_), block -> new DoubleHighBlockItem((Block)block.get(), new Item.Properties()));
+        return ModBlocks.registerBlock(wood + "_door", () -> new DoorBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50154_), BlockSetType.f_271198_), block -> new DoubleHighBlockItem(block.get(), new Item.Properties()));
     }
 
     private static RegistryObject<TrapDoorBlock> trapdoor(String wood) {
@@ -1558,48 +1558,46 @@ public final class ModBlocks {
                         BlockBehaviour.Properties.m_60926_(Blocks.f_50165_), BlockSetType.f_271479_));
     }
 
-    private static RegistryObject<PlantasiaSaplingBlock> sapling(String color, PlantasiaTreeType treeType) {
-        return registerBlock(color + "_sapling",
+    private static RegistryObject<PlantasiaSaplingBlock> sapling(String wood, PlantasiaTreeType treeType) {
+        return registerBlock(wood + "_sapling",
                 () -> new PlantasiaSaplingBlock(treeType, BlockBehaviour.Properties.m_60926_(Blocks.f_50746_)));
     }
 
     private static RegistryObject<PlantasiaCropBlock> crop(String name, Supplier<? extends ItemLike> seeds) {
-        RegistryObject<PlantasiaCropBlock> registeredBlock = BLOCKS.register(name + "_crop",
+        return BLOCKS.register(name + "_crop",
                 () -> new PlantasiaCropBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50092_), seeds));
-
-        return registeredBlock;
     }
 
     // ---------------------------------------------------------------- Wood and Leaves
 
-    private static RegistryObject<Block> wood(String color) {
-        return registerBlock(color + "_wood",
+    private static RegistryObject<Block> wood(String wood) {
+        return registerBlock(wood + "_wood",
                 () -> new NonFlammableBlock(
                         BlockBehaviour.Properties.m_60926_(Blocks.f_50011_)
                                 .m_284180_(MapColor.f_283825_), 5, 5));
     }
 
-    private static RegistryObject<Block> netherWood(String color) {
-        return registerBlock(color + "_wood",
+    private static RegistryObject<Block> netherWood(String wood) {
+        return registerBlock(wood + "_wood",
                 () -> new NonFlammableBlock(
                         BlockBehaviour.Properties.m_60926_(Blocks.f_50011_)
                                 .m_284180_(MapColor.f_283825_), 0, 0));
     }
 
-    private static RegistryObject<LeavesBlock> leaves(String color) {
-        return registerBlock(color + "_leaves",
+    private static RegistryObject<LeavesBlock> leaves(String wood) {
+        return registerBlock(wood + "_leaves",
                 () -> new NonFlammableLeavesBlock(
                         BlockBehaviour.Properties.m_60926_(Blocks.f_50050_), 30, 60));
     }
 
-    private static RegistryObject<LeavesBlock> netherLeaves(String color) {
-        return registerBlock(color + "_leaves",
+    private static RegistryObject<LeavesBlock> netherLeaves(String wood) {
+        return registerBlock(wood + "_leaves",
                 () -> new NonFlammableLeavesBlock(
                         BlockBehaviour.Properties.m_60926_(Blocks.f_50050_), 0, 0));
     }
 
-    private static RegistryObject<LeavesBlock> redwoodLeaves(String color) {
-        return registerBlock(color + "_leaves",
+    private static RegistryObject<LeavesBlock> redwoodLeaves(String wood) {
+        return registerBlock(wood + "_leaves",
                 () -> new RedwoodLeavesBlock(
                         BlockBehaviour.Properties.m_60926_(Blocks.f_50050_)));
     }
@@ -1676,60 +1674,60 @@ public final class ModBlocks {
 
     // ---------------------------------------------------------------- Fences and Gates
 
-    private static RegistryObject<FenceBlock> fence(String color) {
-        return registerBlock(color + "_fence",
+    private static RegistryObject<FenceBlock> fence(String wood) {
+        return registerBlock(wood + "_fence",
                 () -> new FlammableFenceBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50132_), 20, 5));
     }
 
     // Looks up a static <WOOD>_WOOD_TYPE field by name, falling back to the default wood type
-    private static WoodType getOrCreateWoodType(String color) {
+    private static WoodType lookupWoodType(String wood) {
         try {
-            Field f = ModBlocks.class.getDeclaredField(color.toUpperCase() + "_WOOD_TYPE");
+            Field f = ModBlocks.class.getDeclaredField(wood.toUpperCase() + "_WOOD_TYPE");
             return (WoodType) f.get(null);
         } catch (Exception e) {
             return WoodType.f_61830_;
         }
     }
 
-    private static RegistryObject<FenceGateBlock> fenceGate(String color) {
-        return registerBlock(color + "_fence_gate",
-                () -> new FlammableFenceGateBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50192_), getOrCreateWoodType(color), 20, 5));
+    private static RegistryObject<FenceGateBlock> fenceGate(String wood) {
+        return registerBlock(wood + "_fence_gate",
+                () -> new FlammableFenceGateBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50192_), lookupWoodType(wood), 20, 5));
     }
 
-    private static RegistryObject<PressurePlateBlock> pressurePlate(String color) {
-        return registerBlock(color + "_pressure_plate",
+    private static RegistryObject<PressurePlateBlock> pressurePlate(String wood) {
+        return registerBlock(wood + "_pressure_plate",
                 () -> new PressurePlateBlock(PressurePlateBlock.Sensitivity.EVERYTHING, BlockBehaviour.Properties
                         .m_60926_(Blocks.f_50167_), BlockSetType.f_271198_));
     }
 
-    private static RegistryObject<ButtonBlock> button(String color) {
-        return registerBlock(color + "_button",
+    private static RegistryObject<ButtonBlock> button(String wood) {
+        return registerBlock(wood + "_button",
                 () -> new ButtonBlock(BlockBehaviour.Properties
                         .m_60926_(Blocks.f_50251_), BlockSetType.f_271198_, 30, true));
     }
 
-    private static RegistryObject<LadderBlock> ladder(String color) {
-        return registerBlock(color + "_ladder",
+    private static RegistryObject<LadderBlock> ladder(String wood) {
+        return registerBlock(wood + "_ladder",
                 () -> new LadderBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50155_)));
     }
 
     // ---------------------------------------------------------------- Leaf Carpets and Hedges
 
-    private static RegistryObject<LeafCarpetBlock> leafCarpet(String color, boolean isFlammable) {
+    private static RegistryObject<LeafCarpetBlock> leafCarpet(String wood, boolean isFlammable) {
         BlockBehaviour.Properties props = BlockBehaviour.Properties
                 .m_60926_(Blocks.f_50050_)
                 .m_60955_()
                 .m_60910_();
 
-        return registerBlock(color + "_leaf_carpet",
+        return registerBlock(wood + "_leaf_carpet",
                 () -> new LeafCarpetBlock(props));
     }
 
-    private static RegistryObject<LeafHedgeBlock> leafHedge(String color, boolean isFlammable) {
+    private static RegistryObject<LeafHedgeBlock> leafHedge(String wood, boolean isFlammable) {
         BlockBehaviour.Properties props = BlockBehaviour.Properties
                 .m_60926_(Blocks.f_50050_)
                 .m_60955_();
-        return registerBlock(color + "_leaf_hedge",
+        return registerBlock(wood + "_leaf_hedge",
                 () -> new LeafHedgeBlock(props));
     }
 
@@ -1754,13 +1752,13 @@ public final class ModBlocks {
         return registeredBlock;
     }
 
-    private static RegistryObject<SignBlock> sign(String color, WoodType woodType) {
+    private static RegistryObject<SignBlock> sign(String wood, WoodType woodType) {
         // Ensure wall sign exists first
-        RegistryObject<WallSignBlock> wall = WALL_SIGN_MAP.computeIfAbsent(color, k -> wallSign(k, woodType));
+        RegistryObject<WallSignBlock> wall = WALL_SIGN_MAP.computeIfAbsent(wood, k -> wallSign(k, woodType));
 
         // Register floor sign using the PlantasiaStandingSignBlock
         RegistryObject<SignBlock> floor = registerBlock(
-                color + "_sign",
+                wood + "_sign",
                 () -> new PlantasiaStandingSignBlock(
                         BlockBehaviour.Properties.m_60926_(Blocks.f_50095_).m_60910_().m_280606_(),
                         woodType),
@@ -1771,25 +1769,25 @@ public final class ModBlocks {
         return floor;
     }
 
-    private static RegistryObject<WallSignBlock> wallSign(String color, WoodType woodType) {
-        RegistryObject<WallSignBlock> wall = BLOCKS.register(color + "_wall_sign",
+    private static RegistryObject<WallSignBlock> wallSign(String wood, WoodType woodType) {
+        RegistryObject<WallSignBlock> wall = BLOCKS.register(wood + "_wall_sign",
                 () -> new PlantasiaWallSignBlock(
                         BlockBehaviour.Properties.m_60926_(Blocks.f_50158_).m_60910_().m_280606_()
-                                .lootFrom(() -> ForgeRegistries.BLOCKS.getValue(new ResourceLocation("plantasia", color + "_sign"))),
+                                .lootFrom(() -> ForgeRegistries.BLOCKS.getValue(new ResourceLocation("plantasia", wood + "_sign"))),
                         woodType));
 
-        WALL_SIGN_MAP.put(color, wall);
+        WALL_SIGN_MAP.put(wood, wall);
 
         return wall;
     }
 
-    private static RegistryObject<CeilingHangingSignBlock> hangingSign(String color, WoodType woodType) {
+    private static RegistryObject<CeilingHangingSignBlock> hangingSign(String wood, WoodType woodType) {
         // Ensure wall hanging sign exists first
-        RegistryObject<WallHangingSignBlock> wall = WALL_HANGING_SIGN_MAP.computeIfAbsent(color, k -> wallHangingSign(k, woodType));
+        RegistryObject<WallHangingSignBlock> wall = WALL_HANGING_SIGN_MAP.computeIfAbsent(wood, k -> wallHangingSign(k, woodType));
 
         // Register ceiling hanging sign using the PlantasiaCeilingHangingSignBlock
         RegistryObject<CeilingHangingSignBlock> ceiling = registerBlock(
-                color + "_hanging_sign",
+                wood + "_hanging_sign",
                 () -> new PlantasiaCeilingHangingSignBlock(
                         BlockBehaviour.Properties.m_60926_(Blocks.f_244319_).m_60910_().m_280606_(),
                         woodType),
@@ -1798,14 +1796,14 @@ public final class ModBlocks {
         return ceiling;
     }
 
-    private static RegistryObject<WallHangingSignBlock> wallHangingSign(String color, WoodType woodType) {
-        RegistryObject<WallHangingSignBlock> wall = BLOCKS.register(color + "_wall_hanging_sign",
+    private static RegistryObject<WallHangingSignBlock> wallHangingSign(String wood, WoodType woodType) {
+        RegistryObject<WallHangingSignBlock> wall = BLOCKS.register(wood + "_wall_hanging_sign",
                 () -> new PlantasiaWallHangingSignBlock(
                         BlockBehaviour.Properties.m_60926_(Blocks.f_244093_).m_60910_().m_280606_()
-                                .lootFrom(() -> ForgeRegistries.BLOCKS.getValue(new ResourceLocation("plantasia", color + "_hanging_sign"))),
+                                .lootFrom(() -> ForgeRegistries.BLOCKS.getValue(new ResourceLocation("plantasia", wood + "_hanging_sign"))),
                         woodType));
 
-        WALL_HANGING_SIGN_MAP.put(color, wall);
+        WALL_HANGING_SIGN_MAP.put(wood, wall);
 
         return wall;
     }

@@ -5,7 +5,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
@@ -856,7 +855,7 @@ public final class ModCreativeModeTabs {
                 tryAccept(output, ModBlocks.COCONUT_SHINGLES_SLAB);
                 tryAccept(output, ModBlocks.COCONUT_SHINGLES_STAIRS);
 
-                ModItems.CREATIVE_TAB_ITEMS.forEach(n -> output.m_246326_((ItemLike) n.get()));
+                ModItems.CREATIVE_TAB_ITEMS.forEach(registeredItem -> output.m_246326_(registeredItem.get()));
             })
             .m_257652_()
     );
