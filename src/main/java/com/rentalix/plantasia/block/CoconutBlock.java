@@ -109,8 +109,8 @@ public class CoconutBlock extends FallingBlock {
         // Landing is handled here, so the falling entity must not drop the coconut as an item.
         fallingEntity.f_31943_ = false;
 
-        BlockState below = level.m_8055_(pos);
-        processCoconutLanding(level, pos, below);
+        BlockState hitState = level.m_8055_(pos);
+        processCoconutLanding(level, pos, hitState);
     }
 
     @Override

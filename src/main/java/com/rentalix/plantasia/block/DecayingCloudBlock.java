@@ -11,7 +11,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 
 /**
  * Cloud block that can decay. When {@link #DECAYABLE} is set, every random
@@ -25,13 +24,13 @@ public class DecayingCloudBlock extends CloudBlock {
 
     public DecayingCloudBlock(BlockBehaviour.Properties properties) {
         super(properties);
-        this.m_49959_((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(DECAYABLE, false));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(DECAYABLE, false));
     }
 
     @Override
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
         super.m_7926_(builder);
-        builder.m_61104_(new Property[]{DECAYABLE});
+        builder.m_61104_(DECAYABLE);
     }
 
     public boolean m_6724_(BlockState state) {

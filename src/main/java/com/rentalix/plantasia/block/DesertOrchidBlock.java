@@ -14,11 +14,11 @@ public class DesertOrchidBlock extends PlantasiaPlantBlock {
 
     @Override
     protected boolean m_6266_(BlockState state, BlockGetter level, BlockPos pos) {
-        net.minecraft.world.level.block.Block b = state.m_60734_();
-        return b == net.minecraft.world.level.block.Blocks.f_49992_
-            || b == net.minecraft.world.level.block.Blocks.f_49993_
-            || b == net.minecraft.world.level.block.Blocks.f_50352_
-            || b == net.minecraft.world.level.block.Blocks.f_50394_
+        net.minecraft.world.level.block.Block ground = state.m_60734_();
+        return ground == net.minecraft.world.level.block.Blocks.f_49992_
+            || ground == net.minecraft.world.level.block.Blocks.f_49993_
+            || ground == net.minecraft.world.level.block.Blocks.f_50352_
+            || ground == net.minecraft.world.level.block.Blocks.f_50394_
             || super.m_6266_(state, level, pos);
     }
 }

@@ -15,19 +15,19 @@ public class EndPlantBlock extends BushBlock {
 
     @Override
     protected boolean m_6266_(BlockState state, BlockGetter level, BlockPos pos) {
-        net.minecraft.world.level.block.Block b = state.m_60734_();
-        return b == net.minecraft.world.level.block.Blocks.f_50259_
-            || b == net.minecraft.world.level.block.Blocks.f_50493_
-            || b == net.minecraft.world.level.block.Blocks.f_50440_
-            || b == net.minecraft.world.level.block.Blocks.f_50546_
-            || b == net.minecraft.world.level.block.Blocks.f_50599_
-            || b == net.minecraft.world.level.block.Blocks.f_152549_
-            || b == net.minecraft.world.level.block.Blocks.f_50195_
-            || b == net.minecraft.world.level.block.Blocks.f_50699_
-            || b == net.minecraft.world.level.block.Blocks.f_50690_
-            || b == com.rentalix.plantasia.registry.ModBlocks.COSMIC_DIRT.get()
-            || b == com.rentalix.plantasia.registry.ModBlocks.COSMIC_GRASS.get()
-            || b == com.rentalix.plantasia.registry.ModBlocks.COMETSTONE.get()
-            || b == com.rentalix.plantasia.registry.ModBlocks.COSMITE.get();
+        net.minecraft.world.level.block.Block ground = state.m_60734_();
+        return ground == net.minecraft.world.level.block.Blocks.f_50259_
+            || ground == net.minecraft.world.level.block.Blocks.f_50493_
+            || ground == net.minecraft.world.level.block.Blocks.f_50440_
+            || ground == net.minecraft.world.level.block.Blocks.f_50546_
+            || ground == net.minecraft.world.level.block.Blocks.f_50599_
+            || ground == net.minecraft.world.level.block.Blocks.f_152549_
+            || ground == net.minecraft.world.level.block.Blocks.f_50195_
+            || ground == net.minecraft.world.level.block.Blocks.f_50699_
+            || ground == net.minecraft.world.level.block.Blocks.f_50690_
+            || ground == com.rentalix.plantasia.registry.ModBlocks.COSMIC_DIRT.get()
+            || ground == com.rentalix.plantasia.registry.ModBlocks.COSMIC_GRASS.get()
+            || ground == com.rentalix.plantasia.registry.ModBlocks.COMETSTONE.get()
+            || ground == com.rentalix.plantasia.registry.ModBlocks.COSMITE.get();
     }
 }

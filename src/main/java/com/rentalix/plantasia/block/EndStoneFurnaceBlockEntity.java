@@ -9,13 +9,12 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.FurnaceMenu;
 import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.level.block.entity.AbstractFurnaceBlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class EndStoneFurnaceBlockEntity extends AbstractFurnaceBlockEntity {
 
     public EndStoneFurnaceBlockEntity(BlockPos pos, BlockState state) {
-        super((BlockEntityType) ModBlockEntities.END_STONE_FURNACE.get(), pos, state, RecipeType.f_44108_);
+        super(ModBlockEntities.END_STONE_FURNACE.get(), pos, state, RecipeType.f_44108_);
     }
 
     @Override

@@ -22,7 +22,7 @@ import net.minecraft.world.level.block.state.BlockState;
  */
 public class MagicLeavesBlock extends LeavesBlock {
 
-    private static final int TELEPORT_CHANCE = 8;
+    private static final int MAGIC_EVENT_CHANCE = 8;
 
     public MagicLeavesBlock(BlockBehaviour.Properties properties) {
         super(properties);
@@ -32,7 +32,7 @@ public class MagicLeavesBlock extends LeavesBlock {
     public void m_5707_(Level level, BlockPos pos, BlockState state, Player player) {
         if (!level.f_46443_ && !player.m_7500_()) {
             RandomSource random = level.m_213780_();
-            if (random.m_188503_(TELEPORT_CHANCE) == 0) {
+            if (random.m_188503_(MAGIC_EVENT_CHANCE) == 0) {
                 triggerMagicEffect(level, pos, player, random);
             }
         }

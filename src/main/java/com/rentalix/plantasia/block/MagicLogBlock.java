@@ -14,7 +14,7 @@ import net.minecraft.world.level.block.state.BlockState;
  */
 public class MagicLogBlock extends RotatedPillarBlock {
 
-    private static final int TELEPORT_CHANCE = 8;
+    private static final int MAGIC_EVENT_CHANCE = 8;
 
     public MagicLogBlock(BlockBehaviour.Properties properties) {
         super(properties);
@@ -24,7 +24,7 @@ public class MagicLogBlock extends RotatedPillarBlock {
     public void m_5707_(Level level, BlockPos pos, BlockState state, Player player) {
         if (!level.f_46443_ && !player.m_7500_()) {
             RandomSource random = level.m_213780_();
-            if (random.m_188503_(TELEPORT_CHANCE) == 0) {
+            if (random.m_188503_(MAGIC_EVENT_CHANCE) == 0) {
                 MagicLeavesBlock.triggerMagicEffect(level, pos, player, random);
             }
         }

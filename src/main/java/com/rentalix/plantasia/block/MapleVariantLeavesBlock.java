@@ -7,7 +7,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 
 /**
  * Maple leaves with a {@link #VARIANT} block-state property selecting one of
@@ -44,7 +43,7 @@ public class MapleVariantLeavesBlock extends NonFlammableLeavesBlock {
     @Override
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
         super.m_7926_(builder);
-        builder.m_61104_(new Property[]{VARIANT});
+        builder.m_61104_(VARIANT);
     }
 
     /**

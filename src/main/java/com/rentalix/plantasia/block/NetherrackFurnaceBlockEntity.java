@@ -9,13 +9,12 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.FurnaceMenu;
 import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.level.block.entity.AbstractFurnaceBlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class NetherrackFurnaceBlockEntity extends AbstractFurnaceBlockEntity {
 
     public NetherrackFurnaceBlockEntity(BlockPos pos, BlockState state) {
-        super((BlockEntityType) ModBlockEntities.NETHERRACK_FURNACE.get(), pos, state, RecipeType.f_44108_);
+        super(ModBlockEntities.NETHERRACK_FURNACE.get(), pos, state, RecipeType.f_44108_);
     }
 
     @Override

@@ -28,10 +28,10 @@ public class PacificaLeavesBlock extends LeavesBlock implements SimpleWaterlogge
 
     public PacificaLeavesBlock(BlockBehaviour.Properties properties) {
         super(properties);
-        m_49959_((BlockState) ((BlockState) ((BlockState) ((BlockState) this.f_49792_.m_61090_())
-                .m_61124_(WATERLOGGED, true))
-                .m_61124_(f_54418_, 7))
-                .m_61124_(f_54419_, Boolean.valueOf(false)));
+        m_49959_(this.f_49792_.m_61090_()
+                .m_61124_(WATERLOGGED, true)
+                .m_61124_(f_54418_, 7)
+                .m_61124_(f_54419_, false));
     }
 
     @Override
@@ -42,7 +42,7 @@ public class PacificaLeavesBlock extends LeavesBlock implements SimpleWaterlogge
         if (state == null) {
             state = this.m_49966_();
         }
-        return (BlockState) state.m_61124_(WATERLOGGED, waterlogged);
+        return state.m_61124_(WATERLOGGED, waterlogged);
     }
 
     @Override
@@ -57,7 +57,7 @@ public class PacificaLeavesBlock extends LeavesBlock implements SimpleWaterlogge
 
     @Override
     public FluidState m_5888_(BlockState state) {
-        return state.m_61143_(WATERLOGGED).booleanValue() ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
+        return state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
     }
 
     @Override

@@ -35,7 +35,7 @@ public class PacificaSaplingBlock extends BushBlock implements BonemealableBlock
 
     public PacificaSaplingBlock(BlockBehaviour.Properties properties) {
         super(properties.m_60977_());
-        m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_())
+        m_49959_(this.f_49792_.m_61090_()
                 .m_61124_(WATERLOGGED, false));
     }
 
@@ -89,12 +89,12 @@ public class PacificaSaplingBlock extends BushBlock implements BonemealableBlock
 
     public BlockState m_5573_(BlockPlaceContext context) {
         FluidState fluid = context.m_43725_().m_6425_(context.m_8083_());
-        return (BlockState) this.m_49966_().m_61124_(WATERLOGGED, fluid.m_192917_(Fluids.f_76193_));
+        return this.m_49966_().m_61124_(WATERLOGGED, fluid.m_192917_(Fluids.f_76193_));
     }
 
     @Override
     public FluidState m_5888_(BlockState state) {
-        return state.m_61143_(WATERLOGGED).booleanValue() ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
+        return state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
     }
 
     @Override
