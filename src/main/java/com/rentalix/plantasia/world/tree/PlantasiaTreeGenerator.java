@@ -401,13 +401,13 @@ public final class PlantasiaTreeGenerator {
     }
 
     private static void placeRedwoodCrossSection(LevelAccessor level, BlockPos center, float size, BlockState leaves) {
-        int i = (int) (size + 0.618f);
-        for (int dx = -i; dx <= i; dx++) {
-            for (int dz = -i; dz <= i; dz++) {
+        int extent = (int) (size + 0.618f);
+        for (int dx = -extent; dx <= extent; dx++) {
+            for (int dz = -extent; dz <= extent; dz++) {
                 if (Math.pow(Math.abs(dx) + 0.5, 2.0) + Math.pow(Math.abs(dz) + 0.5, 2.0) <= size * size) {
-                    BlockPos lp = center.m_7918_(dx, 0, dz);
-                    if (replaceable(level, lp)) {
-                        level.m_7731_(lp, leaves, 2);
+                    BlockPos leafPos = center.m_7918_(dx, 0, dz);
+                    if (replaceable(level, leafPos)) {
+                        level.m_7731_(leafPos, leaves, 2);
                     }
                 }
             }
@@ -426,8 +426,8 @@ public final class PlantasiaTreeGenerator {
         float fy = (float) dy / (float) steps;
         float fz = (float) dz / (float) steps;
         for (int i = 0; i <= steps; i++) {
-            BlockPos lp = from.m_7918_((int) (0.5f + i * fx), (int) (0.5f + i * fy), (int) (0.5f + i * fz));
-            placeLog(level, lp, log);
+            BlockPos logPos = from.m_7918_((int) (0.5f + i * fx), (int) (0.5f + i * fy), (int) (0.5f + i * fz));
+            placeLog(level, logPos, log);
         }
     }
 
@@ -577,7 +577,7 @@ public final class PlantasiaTreeGenerator {
     private static boolean hasRedwoodRoom(LevelAccessor level, BlockPos pos, int height) {
         for (int y = 1; y <= height + 6; y++) {
             // Use scaled trunk radius for lower part, but use 12 for the canopy part
-            int radius = (y < height - 28) ? Math.max(5, redwoodTrunkRadius(Math.min(y, height - 1), height)) : 12;
+            int radius = (y < height - 28) ? Math.max(5, redwoodTrunkRadius(Math.min(y, height - 1), height)) : REDWOOD_CANOPY_RADIUS;
             for (int x = -radius; x <= radius; x++) {
                 for (int z = -radius; z <= radius; z++) {
                     if (!replaceable(level, pos.m_7918_(x, y, z))) return false;
@@ -740,11 +740,11 @@ public final class PlantasiaTreeGenerator {
         for (BlockPos pos : BlockPos.m_121940_(from, to)) {
             if (level.m_8055_(pos).m_204336_(BlockTags.f_13106_)) {
                 for (Direction dir : Direction.values()) {
-                    BlockPos n = pos.m_121945_(dir).m_7949_();
-                    BlockState ns = level.m_8055_(n);
-                    if (ns.m_61138_(LeavesBlock.f_54418_) && ns.m_61143_(LeavesBlock.f_54418_) > 1) {
-                        level.m_7731_(n, ns.m_61124_(LeavesBlock.f_54418_, 1).m_61124_(LeavesBlock.f_54419_, false), 2);
-                        queue.add(n);
+                    BlockPos neighbor = pos.m_121945_(dir).m_7949_();
+                    BlockState neighborState = level.m_8055_(neighbor);
+                    if (neighborState.m_61138_(LeavesBlock.f_54418_) && neighborState.m_61143_(LeavesBlock.f_54418_) > 1) {
+                        level.m_7731_(neighbor, neighborState.m_61124_(LeavesBlock.f_54418_, 1).m_61124_(LeavesBlock.f_54419_, false), 2);
+                        queue.add(neighbor);
                     }
                 }
             }
@@ -757,11 +757,11 @@ public final class PlantasiaTreeGenerator {
             int nextDist = state.m_61143_(LeavesBlock.f_54418_) + 1;
             if (nextDist > 7) continue;
             for (Direction dir : Direction.values()) {
-                BlockPos n = pos.m_121945_(dir).m_7949_();
-                BlockState ns = level.m_8055_(n);
-                if (ns.m_61138_(LeavesBlock.f_54418_) && ns.m_61143_(LeavesBlock.f_54418_) > nextDist) {
-                    level.m_7731_(n, ns.m_61124_(LeavesBlock.f_54418_, nextDist).m_61124_(LeavesBlock.f_54419_, false), 2);
-                    queue.add(n);
+                BlockPos neighbor = pos.m_121945_(dir).m_7949_();
+                BlockState neighborState = level.m_8055_(neighbor);
+                if (neighborState.m_61138_(LeavesBlock.f_54418_) && neighborState.m_61143_(LeavesBlock.f_54418_) > nextDist) {
+                    level.m_7731_(neighbor, neighborState.m_61124_(LeavesBlock.f_54418_, nextDist).m_61124_(LeavesBlock.f_54419_, false), 2);
+                    queue.add(neighbor);
                 }
             }
         }
@@ -860,9 +860,9 @@ public final class PlantasiaTreeGenerator {
 
             if (random.m_188499_()) {
                 Direction side = random.m_188499_() ? dir.m_122427_() : dir.m_122428_();
-                BlockPos tip2 = branchTip.m_5484_(side, 1 + random.m_188503_(2));
-                branch(level, branchTip, tip2, log);
-                placeDisc(level, tip2, leaves, 1, random, 0.85F);
+                BlockPos sideTip = branchTip.m_5484_(side, 1 + random.m_188503_(2));
+                branch(level, branchTip, sideTip, log);
+                placeDisc(level, sideTip, leaves, 1, random, 0.85F);
             }
         }
 
@@ -1151,8 +1151,8 @@ public final class PlantasiaTreeGenerator {
 
     private static void pacificaTrunk(LevelAccessor level, BlockPos pos, int height, BlockState log) {
         for (int y = 0; y < height; y++) {
-            BlockPos p = pos.m_6630_(y);
-            if (level.m_6425_(p).m_192917_(Fluids.f_76193_)) placeLog(level, p, log);
+            BlockPos logPos = pos.m_6630_(y);
+            if (level.m_6425_(logPos).m_192917_(Fluids.f_76193_)) placeLog(level, logPos, log);
         }
     }
 
@@ -1178,9 +1178,9 @@ public final class PlantasiaTreeGenerator {
     private static void pacificaDroopLeaves(LevelAccessor level, BlockPos center, BlockState leaves, RandomSource random) {
         for (Direction direction : Direction.Plane.HORIZONTAL) {
             for (int i = 1; i <= 3 + random.m_188503_(2); i++) {
-                BlockPos p = center.m_5484_(direction, 2).m_6625_(i);
-                if (replaceable(level, p) && level.m_6425_(p).m_192917_(Fluids.f_76193_)) {
-                    level.m_7731_(p, persistentLeaves(leaves), 2);
+                BlockPos leafPos = center.m_5484_(direction, 2).m_6625_(i);
+                if (replaceable(level, leafPos) && level.m_6425_(leafPos).m_192917_(Fluids.f_76193_)) {
+                    level.m_7731_(leafPos, persistentLeaves(leaves), 2);
                 }
             }
         }
@@ -1330,9 +1330,9 @@ public final class PlantasiaTreeGenerator {
         for (int dx = -3; dx <= 3; dx++) {
             for (int dy = -3; dy <= 2; dy++) {
                 for (int dz = -3; dz <= 3; dz++) {
-                    BlockPos cp = pos.m_6630_(height + dy).m_7918_(dx, 0, dz);
-                    if (random.m_188501_() < 0.18F && replaceable(level, cp)) {
-                        level.m_7731_(cp, cloud, 2);
+                    BlockPos cloudPos = pos.m_6630_(height + dy).m_7918_(dx, 0, dz);
+                    if (random.m_188501_() < 0.18F && replaceable(level, cloudPos)) {
+                        level.m_7731_(cloudPos, cloud, 2);
                     }
                 }
             }
