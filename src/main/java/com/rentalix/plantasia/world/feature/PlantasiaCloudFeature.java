@@ -98,53 +98,53 @@ public class PlantasiaCloudFeature extends Feature<NoneFeatureConfiguration> {
             // Skydiyo meadows: several dense clusters in every chunk
             int clusters = 2 + random.m_188503_(3);
             for (int i = 0; i < clusters; i++) {
-                int surfaceY = randBetween(random, OW_Y_MIN, OW_Y_MAX);
+                int cloudY = randBetween(random, OW_Y_MIN, OW_Y_MAX);
                 int ox = clampXZ(random.m_188503_(13) - 6);
                 int oz = clampXZ(random.m_188503_(13) - 6);
                 placed |= multiLobeCloud(level, random,
-                        chunkAnchor(origin, surfaceY).m_7918_(ox, 0, oz), cloudState, rollSkydiyo(random));
+                        chunkAnchor(origin, cloudY).m_7918_(ox, 0, oz), cloudState, rollSkydiyo(random));
             }
             // 12.5% chance of an occasional massive storm front
             if (random.m_188503_(8) == 0) {
-                int surfaceY = randBetween(random, OW_Y_MIN, OW_Y_MAX - 10);
+                int cloudY = randBetween(random, OW_Y_MIN, OW_Y_MAX - 10);
                 int ox = clampXZ(random.m_188503_(11) - 5);
                 int oz = clampXZ(random.m_188503_(11) - 5);
                 placed |= multiLobeCloud(level, random,
-                        chunkAnchor(origin, surfaceY).m_7918_(ox, 0, oz), cloudState, rollStormSize(random));
+                        chunkAnchor(origin, cloudY).m_7918_(ox, 0, oz), cloudState, rollStormSize(random));
             }
         } else {
             // 1/30: normal overworld cloud — multi-lobe puff cluster
             if (random.m_188503_(30) == 0) {
-                int surfaceY = randBetween(random, OW_Y_MIN, OW_Y_MAX);
+                int cloudY = randBetween(random, OW_Y_MIN, OW_Y_MAX);
                 placed |= multiLobeCloud(level, random,
-                        chunkAnchor(origin, surfaceY), cloudState, rollOverworldSize(random));
+                        chunkAnchor(origin, cloudY), cloudState, rollOverworldSize(random));
             }
 
             // 1/90: satellite cloud offset from the chunk centre
             if (random.m_188503_(90) == 0) {
-                int surfaceY = randBetween(random, OW_Y_MIN, OW_Y_MAX);
+                int cloudY = randBetween(random, OW_Y_MIN, OW_Y_MAX);
                 int ox = random.m_188503_(11) - 5;
                 int oz = random.m_188503_(11) - 5;
                 placed |= multiLobeCloud(level, random,
-                        chunkAnchor(origin, surfaceY).m_7918_(clampXZ(ox), 0, clampXZ(oz)),
+                        chunkAnchor(origin, cloudY).m_7918_(clampXZ(ox), 0, clampXZ(oz)),
                         cloudState, rollOverworldSize(random));
             }
 
             // 1/1800: rare storm front at a slightly lower height
             if (random.m_188503_(1800) == 0) {
-                int surfaceY = randBetween(random, OW_Y_MIN, OW_Y_MAX - 15);
+                int cloudY = randBetween(random, OW_Y_MIN, OW_Y_MAX - 15);
                 int ox = random.m_188503_(11) - 5;
                 int oz = random.m_188503_(11) - 5;
                 int vertOffset = random.m_188503_(11) - 5;
                 placed |= multiLobeCloud(level, random,
-                        chunkAnchor(origin, surfaceY).m_7918_(clampXZ(ox), vertOffset, clampXZ(oz)),
+                        chunkAnchor(origin, cloudY).m_7918_(clampXZ(ox), vertOffset, clampXZ(oz)),
                         cloudState, rollStormSize(random));
             }
 
             // 1/6000: tall cumulonimbus tower (anvil cloud)
             if (random.m_188503_(6000) == 0) {
-                int surfaceY = randBetween(random, OW_Y_MIN + 5, OW_Y_MAX - 5);
-                placed |= anvilCloud(level, random, chunkAnchor(origin, surfaceY), cloudState);
+                int cloudY = randBetween(random, OW_Y_MIN + 5, OW_Y_MAX - 5);
+                placed |= anvilCloud(level, random, chunkAnchor(origin, cloudY), cloudState);
             }
         }
 
@@ -200,9 +200,9 @@ public class PlantasiaCloudFeature extends Feature<NoneFeatureConfiguration> {
         if (cx > -300 && cx < 300 && cz > -300 && cz < 300) return false;
 
         if (random.m_188503_(25) == 0) {
-            int surfaceY = randBetween(random, END_Y_MIN, END_Y_MAX);
+            int cloudY = randBetween(random, END_Y_MIN, END_Y_MAX);
             return multiLobeCloud(level, random,
-                    chunkAnchor(origin, surfaceY),
+                    chunkAnchor(origin, cloudY),
                     ModBlocks.DARK_CLOUD.get().m_49966_(),
                     rollEndSize(random));
         }
@@ -437,13 +437,13 @@ public class PlantasiaCloudFeature extends Feature<NoneFeatureConfiguration> {
             int y = pos.m_123342_() + (random.m_188503_(3) - 1);
 
             int width = random.m_188503_(5) + 8;
-            int d2 = random.m_188503_(5) + 8;
+            int depth = random.m_188503_(5) + 8;
             int h = blob < (cloudSize / 2) ? 1 + random.m_188503_(2) : 1;
 
             for (int xIter = x; xIter < x + width; xIter++) {
                 double xDist = ((xIter - x) - (width / 2.0)) / (width / 2.0);
-                for (int zIter = z; zIter < z + d2; zIter++) {
-                    double zDist = ((zIter - z) - (d2 / 2.0)) / (d2 / 2.0);
+                for (int zIter = z; zIter < z + depth; zIter++) {
+                    double zDist = ((zIter - z) - (depth / 2.0)) / (depth / 2.0);
                     double radialDist = xDist * xDist + zDist * zDist;
                     if (radialDist > 1.0) continue;
                     if (radialDist > 0.65 && random.m_188503_(4) == 0) continue;

@@ -45,7 +45,7 @@ public class PlantasiaTreeFeature extends Feature<NoneFeatureConfiguration> {
 				|| pathContains(biome, "distant_iceland")
 				|| pathContains(biome, "end_voidlands");
 		if (isEndBiome) {
-			if (!((boolean) PlantasiaConfig.GENERATE_END_BIOMES.get()) || !((boolean) PlantasiaConfig.GENERATE_END_TREES.get())) {
+			if (!PlantasiaConfig.GENERATE_END_BIOMES.get() || !PlantasiaConfig.GENERATE_END_TREES.get()) {
 				return false;
 			}
 			boolean isIceland = pathContains(biome, "distant_iceland");
@@ -55,7 +55,7 @@ public class PlantasiaTreeFeature extends Feature<NoneFeatureConfiguration> {
 				placed |= placeHangingVoidedTree(level, random, origin);
 			}
 			if (isVoidlands) {
-				if (!((boolean) PlantasiaConfig.BIOME_END_VOIDLANDS.get())) return placed;
+				if (!PlantasiaConfig.BIOME_END_VOIDLANDS.get()) return placed;
 				for (int i = 0; i < 4; i++) {
 					placed |= placeTreeWithSpacingEnd(level, random, origin, PlantasiaTreeType.VOIDED, 6);
 				}
@@ -63,7 +63,7 @@ public class PlantasiaTreeFeature extends Feature<NoneFeatureConfiguration> {
 					placed |= placeTreeWithSpacingEnd(level, random, origin, PlantasiaTreeType.VEILBROOD, 7);
 				}
 			} else if (isChorusHeights) {
-				if (!((boolean) PlantasiaConfig.BIOME_CHORUS_HEIGHTS.get())) return placed;
+				if (!PlantasiaConfig.BIOME_CHORUS_HEIGHTS.get()) return placed;
 				for (int i = 0; i < 12; i++) {
 					if (random.m_188501_() < 0.12f) {
 						placed |= placeTreeWithSpacingEnd(level, random, origin, PlantasiaTreeType.CHORUS, 16);
@@ -81,7 +81,7 @@ public class PlantasiaTreeFeature extends Feature<NoneFeatureConfiguration> {
 					placed |= placeTreeWithSpacingEnd(level, random, origin, PlantasiaTreeType.MAGIC, 20);
 				}
 			} else if (isIceland) {
-				if (!((boolean) PlantasiaConfig.BIOME_DISTANT_ICELAND.get())) return placed;
+				if (!PlantasiaConfig.BIOME_DISTANT_ICELAND.get()) return placed;
 				for (int i = 0; i < 4; i++) {
 					if (treeChance(random, 2)) {
 						placed |= placeTreeWithSpacingEnd(level, random, origin, PlantasiaTreeType.ENDECUATYL, 12);
@@ -128,7 +128,7 @@ public class PlantasiaTreeFeature extends Feature<NoneFeatureConfiguration> {
 				|| biome.m_203656_(FORGE_NETHER)
 				|| pathContains(biome, "desolate_grotto");
 		if (isNetherBiome) {
-			if (!((boolean) PlantasiaConfig.GENERATE_NETHER_TREES.get())) return false;
+			if (!PlantasiaConfig.GENERATE_NETHER_TREES.get()) return false;
 			boolean isDesolateGrotto = pathContains(biome, "desolate_grotto");
 			boolean isSoulSand = pathContains(biome, "soul_sand") || pathContains(biome, "soul");
 			boolean isWarpedForest = pathContains(biome, "warped");
@@ -136,15 +136,15 @@ public class PlantasiaTreeFeature extends Feature<NoneFeatureConfiguration> {
 			boolean isBasaltDeltas = pathContains(biome, "basalt");
 			boolean isNetherWastes = pathContains(biome, "nether_wastes")
 					|| (!isSoulSand && !isWarpedForest && !isCrimsonForest && !isBasaltDeltas && !isDesolateGrotto);
-			int grottoBonus = isDesolateGrotto ? 2 : 1;
+			int attempts = isDesolateGrotto ? 2 : 1;
 			int bloodwoodRarity = isDesolateGrotto ? 240 : 144;
-			for (int i = 0; i < grottoBonus; i++) {
+			for (int i = 0; i < attempts; i++) {
 				if (treeChance(random, bloodwoodRarity)) {
 					placed |= placeNetherCeilingTree(level, random, origin, PlantasiaTreeType.BLOODWOOD, 14);
 				}
 			}
 			if (isNetherWastes || isBasaltDeltas || isWarpedForest) {
-				for (int i = 0; i < grottoBonus; i++) {
+				for (int i = 0; i < attempts; i++) {
 					if (treeChance(random, isDesolateGrotto ? 24 : 40)) {
 						placed |= placeNetherTree(level, random, origin, PlantasiaTreeType.BLASTBARK, 16);
 					}
@@ -155,7 +155,7 @@ public class PlantasiaTreeFeature extends Feature<NoneFeatureConfiguration> {
 				}
 			}
 			if (isNetherWastes || isSoulSand) {
-				for (int i = 0; i < grottoBonus; i++) {
+				for (int i = 0; i < attempts; i++) {
 					if (treeChance(random, isDesolateGrotto ? 20 : 32)) {
 						placed |= placeNetherTree(level, random, origin, PlantasiaTreeType.GHASTLY, 16);
 					}
@@ -165,7 +165,7 @@ public class PlantasiaTreeFeature extends Feature<NoneFeatureConfiguration> {
 					placed |= placeNetherTree(level, random, origin, PlantasiaTreeType.GHASTLY, 18);
 				}
 			}
-			for (int i = 0; i < grottoBonus; i++) {
+			for (int i = 0; i < attempts; i++) {
 				if (treeChance(random, 56)) {
 					placed |= placeNetherTree(level, random, origin, PlantasiaTreeType.UMBRA, 20);
 				}
@@ -174,7 +174,7 @@ public class PlantasiaTreeFeature extends Feature<NoneFeatureConfiguration> {
 		}
 
 		if (biome.m_203656_(OCEAN) || biome.m_203656_(RIVER) || pathContains(biome, "ocean") || pathContains(biome, "river")) {
-			if ((boolean) PlantasiaConfig.GENERATE_OVERWORLD_TREES.get()) {
+			if (PlantasiaConfig.GENERATE_OVERWORLD_TREES.get()) {
 				int chunkX = origin.m_123341_() >> 4;
 				int chunkZ = origin.m_123343_() >> 4;
 				long chunkSeed = level.m_7328_()
@@ -190,7 +190,7 @@ public class PlantasiaTreeFeature extends Feature<NoneFeatureConfiguration> {
 			}
 		}
 
-		if (!biome.m_203656_(OVERWORLD) || !((boolean) PlantasiaConfig.GENERATE_OVERWORLD_TREES.get())) {
+		if (!biome.m_203656_(OVERWORLD) || !PlantasiaConfig.GENERATE_OVERWORLD_TREES.get()) {
 			return false;
 		}
 
@@ -262,7 +262,7 @@ public class PlantasiaTreeFeature extends Feature<NoneFeatureConfiguration> {
 			int[] weights = new int[] {5, 12, 12, 9, 13, 7, 2, 11, 1, 5, 8};
 			PlantasiaTreeType type = pickWeighted(random, plainTypes, weights);
 			placed |= placeTreeWithSpacing(level, random, origin, biome, type, 64, 112);
-			if (((boolean) PlantasiaConfig.GENERATE_REDWOOD_IN_PLAINS_SAVANNA.get()) && treeChance(random, 200)) {
+			if (PlantasiaConfig.GENERATE_REDWOOD_IN_PLAINS_SAVANNA.get() && treeChance(random, 200)) {
 				placed |= placeTreeWithSpacing(level, random, origin, biome, PlantasiaTreeType.REDWOOD, 64, 64);
 			}
 			if (treeChance(random, 80)) {
@@ -291,7 +291,7 @@ public class PlantasiaTreeFeature extends Feature<NoneFeatureConfiguration> {
 			placed |= placeTreeWithSpacing(level, random, origin, biome, PlantasiaTreeType.WILLOW, 120, 120);
 		}
 
-		if (biome.m_203656_(OVERWORLD) && ((boolean) PlantasiaConfig.GENERATE_OVERWORLD_TREES.get())) {
+		if (biome.m_203656_(OVERWORLD) && PlantasiaConfig.GENERATE_OVERWORLD_TREES.get()) {
 			if (treeChance(random, 69)) {
 				placed |= placeTreeWithSpacing(level, random, origin, biome, PlantasiaTreeType.APPLE, 48, 96);
 			}
@@ -368,9 +368,9 @@ public class PlantasiaTreeFeature extends Feature<NoneFeatureConfiguration> {
 						PlantasiaTreeType.APPLE,
 						PlantasiaTreeType.TIGER
 				};
-				int[] wts = new int[] {90, 8, 2};
+				int[] weights = new int[] {90, 8, 2};
 				for (int i = 0; i < attempts; i++) {
-					PlantasiaTreeType type = pickWeighted(random, types, wts);
+					PlantasiaTreeType type = pickWeighted(random, types, weights);
 					placed |= placeTreeWithSpacing(level, random, origin, biome, type, 64, 112);
 				}
 				return placed;
@@ -411,12 +411,12 @@ public class PlantasiaTreeFeature extends Feature<NoneFeatureConfiguration> {
 						PlantasiaTreeType.HOPSEED,
 						PlantasiaTreeType.WILLOW
 				};
-				int[] wts = new int[] {14, 14, 14, 12, 12, 10, 12, 12};
+				int[] weights = new int[] {14, 14, 14, 12, 12, 10, 12, 12};
 				for (int i = 0; i < attempts; i++) {
-					PlantasiaTreeType type = pickWeighted(random, types, wts);
+					PlantasiaTreeType type = pickWeighted(random, types, weights);
 					placed |= placeTreeWithSpacing(level, random, origin, biome, type, 60, 100);
 				}
-				if (((boolean) PlantasiaConfig.GENERATE_REDWOOD_IN_PLAINS_SAVANNA.get()) && random.m_188501_() < 0.05f) {
+				if (PlantasiaConfig.GENERATE_REDWOOD_IN_PLAINS_SAVANNA.get() && random.m_188501_() < 0.05f) {
 					placed |= placeTreeWithSpacing(level, random, origin, biome, PlantasiaTreeType.REDWOOD, 64, 64);
 				}
 				return placed;
@@ -727,17 +727,17 @@ public class PlantasiaTreeFeature extends Feature<NoneFeatureConfiguration> {
 		return Math.max(3, spacing);
 	}
 
-	private static boolean treeChance(RandomSource random, int oldRarity) {
+	private static boolean treeChance(RandomSource random, int baseRarity) {
 		double multiplier = treeChanceMultiplier();
 		if (multiplier <= 0.0) {
 			return false;
 		}
-		int adjustedRarity = Math.max(1, (int) Math.round(oldRarity / multiplier));
+		int adjustedRarity = Math.max(1, (int) Math.round(baseRarity / multiplier));
 		return random.m_188503_(adjustedRarity) == 0;
 	}
 
 	private static double treeChanceMultiplier() {
-		return Math.max(0.0, ((Double) PlantasiaConfig.TREE_SPAWN_CHANCE_MULTIPLIER.get()).doubleValue());
+		return Math.max(0.0, PlantasiaConfig.TREE_SPAWN_CHANCE_MULTIPLIER.get());
 	}
 
 	private static int getTreeSpacing(PlantasiaTreeType type) {
