@@ -43,7 +43,7 @@ public class DesolateGrottoFeature extends Feature<NoneFeatureConfiguration> {
             int x = (origin.m_123341_() & ~0xF) + random.m_188503_(16);
             int z = (origin.m_123343_() & ~0xF) + random.m_188503_(16);
 
-            int maxY = Math.min(80, 115);
+            int maxY = 80;
             int minY = 30;
 
             for (int y = maxY; y >= minY; y--) {
@@ -113,8 +113,8 @@ public class DesolateGrottoFeature extends Feature<NoneFeatureConfiguration> {
                     if (Math.abs(dx) == radius && Math.abs(dz) == radius && random.m_188499_()) continue;
 
                     BlockPos dirtPos = floor.m_7495_().m_7918_(dx, 0, dz);
-                    BlockState belowDirt = level.m_8055_(dirtPos);
-                    if (isNetherSolid(belowDirt) && level.m_8055_(dirtPos.m_7494_()).m_60795_()) {
+                    BlockState ground = level.m_8055_(dirtPos);
+                    if (isNetherSolid(ground) && level.m_8055_(dirtPos.m_7494_()).m_60795_()) {
                         level.m_7731_(dirtPos, ModBlocks.TAINTED_SOIL.get().m_49966_(), 2);
                         placed = true;
                     }

@@ -9,7 +9,6 @@ import net.minecraft.tags.BlockTags;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.RotatedPillarBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.levelgen.Heightmap;
@@ -46,9 +45,9 @@ public class FallenMapleLogFeature extends Feature<NoneFeatureConfiguration> {
         // Random length 2–5
         int logLen = 2 + random.m_188503_(4);
 
-        BlockState horizontalLog = ((RotatedPillarBlock) ModBlocks.MAPLE_LOG.get()).m_49966_()
+        BlockState horizontalLog = ModBlocks.MAPLE_LOG.get().m_49966_()
                 .m_61124_(BlockStateProperties.f_61365_, axis);
-        BlockState uprightLog = ((RotatedPillarBlock) ModBlocks.MAPLE_LOG.get()).m_49966_()
+        BlockState uprightLog = ModBlocks.MAPLE_LOG.get().m_49966_()
                 .m_61124_(BlockStateProperties.f_61365_, Direction.Axis.Y);
 
         boolean placed = false;

@@ -1,8 +1,6 @@
 package com.rentalix.plantasia.world.feature;
 
 import com.mojang.serialization.Codec;
-import com.rentalix.plantasia.block.GlowshroomBlock;
-import com.rentalix.plantasia.block.WeepingShroomBlock;
 import com.rentalix.plantasia.registry.ModBlocks;
 import com.rentalix.plantasia.world.tree.PlantasiaTreeGenerator;
 import com.rentalix.plantasia.world.tree.PlantasiaTreeType;
@@ -13,9 +11,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.animal.MushroomCow;
 import net.minecraft.world.level.WorldGenLevel;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.FlowerBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
@@ -48,7 +44,7 @@ public class MushroomGrottoFeature extends Feature<NoneFeatureConfiguration> {
         // Phase 3: Giant mushrooms
         placed |= placeGiantMushrooms(level, random, origin);
 
-        // Phase 4: Mytocerilium trees
+        // Phase 4: Mytocerilum trees
         placed |= placeMytocerilumTrees(level, random, origin);
 
         // Phase 5: Ghastly mushroom trees (rare)
@@ -104,8 +100,8 @@ public class MushroomGrottoFeature extends Feature<NoneFeatureConfiguration> {
                 for (int dz = -radius; dz <= radius; dz++) {
                     if (dx * dx + dz * dz > radius * radius + 1) continue;
                     BlockPos target = new BlockPos(cx + dx, y - 1, cz + dz);
-                    BlockState ts = level.m_8055_(target);
-                    if ((ts.m_60713_(Blocks.f_50134_) || isNetherSoil(ts))
+                    BlockState targetState = level.m_8055_(target);
+                    if ((targetState.m_60713_(Blocks.f_50134_) || isNetherSoil(targetState))
                             && level.m_8055_(target.m_7494_()).m_60795_()) {
                         level.m_7731_(target, Blocks.f_50699_.m_49966_(), 2);
                         placed = true;
@@ -197,8 +193,7 @@ public class MushroomGrottoFeature extends Feature<NoneFeatureConfiguration> {
             if (!level.m_8055_(base.m_6630_(y)).m_60795_()) return false;
         }
         for (int y = 0; y < height; y++) {
-            BlockPos p = base.m_6630_(y);
-            level.m_7731_(p, stem, 2);
+            level.m_7731_(base.m_6630_(y), stem, 2);
         }
 
         BlockPos top = base.m_6630_(height);
@@ -207,9 +202,9 @@ public class MushroomGrottoFeature extends Feature<NoneFeatureConfiguration> {
             for (int dz = -capRadius; dz <= capRadius; dz++) {
                 for (int dy = 0; dy <= 1; dy++) {
                     if (Math.abs(dx) == capRadius && Math.abs(dz) == capRadius) continue;
-                    BlockPos cp = top.m_7918_(dx, dy, dz);
-                    if (level.m_8055_(cp).m_60795_()) {
-                        level.m_7731_(cp, cap, 2);
+                    BlockPos capPos = top.m_7918_(dx, dy, dz);
+                    if (level.m_8055_(capPos).m_60795_()) {
+                        level.m_7731_(capPos, cap, 2);
                     }
                 }
             }
@@ -217,7 +212,7 @@ public class MushroomGrottoFeature extends Feature<NoneFeatureConfiguration> {
         return true;
     }
 
-    // Mytocerilium trees
+    // Mytocerilum trees
     private boolean placeMytocerilumTrees(WorldGenLevel level, RandomSource random, BlockPos origin) {
         boolean placed = false;
         int attempts = 5 + random.m_188503_(5);

@@ -37,11 +37,9 @@ public class PlantasiaEndIslandFeature extends Feature<NoneFeatureConfiguration>
         int ry = 2 + random.m_188503_(2); // 2-3
         int rz = 4 + random.m_188503_(3); // 4-6
         
-        BlockState end = Blocks.f_50259_.m_49966_();
+        BlockState endStone = Blocks.f_50259_.m_49966_();
 
         // Fill the lower half of an ellipsoid with end stone
-        var endStone = end;
-
         for (int x = -rx; x <= rx; x++) {
             for (int y = -ry; y <= 0; y++) { // Hangs below the center
                 for (int z = -rz; z <= rz; z++) {

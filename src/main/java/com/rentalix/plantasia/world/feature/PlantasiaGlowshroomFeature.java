@@ -30,7 +30,7 @@ public class PlantasiaGlowshroomFeature extends Feature<NoneFeatureConfiguration
 
         // Skip unless the dimension type flag or the biome tag allows glowshrooms here
         if (!level.m_6042_().f_63857_()) {
-            if (!context.m_159774_().m_204166_(origin).m_203656_(BiomeTags.f_207612_)) {
+            if (!level.m_204166_(origin).m_203656_(BiomeTags.f_207612_)) {
                 return false;
             }
         }

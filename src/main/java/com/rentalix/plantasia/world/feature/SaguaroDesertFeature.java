@@ -176,12 +176,12 @@ public class SaguaroDesertFeature extends Feature<NoneFeatureConfiguration> {
         int armStartH = -1;
         int maxArmStart = Math.max(2, (int) (trunkHeight * 0.6));
         for (int h = 2; h <= maxArmStart; h++) {
-            BlockPos e1a = base.m_6630_(h).m_121945_(armDirA);
-            BlockPos e2a = e1a.m_121945_(armDirA);
-            BlockPos e1b = base.m_6630_(h).m_121945_(armDirB);
-            BlockPos e2b = e1b.m_121945_(armDirB);
-            if (level.m_8055_(e1a).m_60795_() && level.m_8055_(e2a).m_60795_()
-                    && level.m_8055_(e1b).m_60795_() && level.m_8055_(e2b).m_60795_()) {
+            BlockPos elbow1A = base.m_6630_(h).m_121945_(armDirA);
+            BlockPos elbow2A = elbow1A.m_121945_(armDirA);
+            BlockPos elbow1B = base.m_6630_(h).m_121945_(armDirB);
+            BlockPos elbow2B = elbow1B.m_121945_(armDirB);
+            if (level.m_8055_(elbow1A).m_60795_() && level.m_8055_(elbow2A).m_60795_()
+                    && level.m_8055_(elbow1B).m_60795_() && level.m_8055_(elbow2B).m_60795_()) {
                 armStartH = h;
                 break;
             }

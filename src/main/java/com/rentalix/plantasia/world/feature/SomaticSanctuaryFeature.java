@@ -196,8 +196,7 @@ public class SomaticSanctuaryFeature extends Feature<NoneFeatureConfiguration> {
 
             // Stem going down
             for (int dy = 1; dy <= depth; dy++) {
-                BlockPos p = ceiling.m_6625_(dy);
-                level.m_7731_(p, log, 2);
+                level.m_7731_(ceiling.m_6625_(dy), log, 2);
             }
 
             // Canopy at the bottom — two stacked disks of spore leaves

@@ -26,7 +26,6 @@ public class VoidlandsSurfaceFeature extends Feature<NoneFeatureConfiguration> {
             return false;
         }
         WorldGenLevel level = context.m_159774_();
-        context.m_225041_();
         BlockPos origin = context.m_159777_();
 
         boolean placed = false;
@@ -34,8 +33,7 @@ public class VoidlandsSurfaceFeature extends Feature<NoneFeatureConfiguration> {
             for (int dz = 0; dz < 16; dz++) {
                 int x = (origin.m_123341_() & ~15) + dx;
                 int z = (origin.m_123343_() & ~15) + dz;
-                int wgSurface = level.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, x, z);
-                int y = wgSurface - 1;
+                int y = level.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, x, z) - 1;
                 if (y < 30 || y > 120) continue;
 
                 BlockPos p = new BlockPos(x, y, z);
