@@ -274,10 +274,10 @@ public final class ClientModEvents {
         registerLeafItemTint(event, Blocks.f_271115_, CHERRY_LEAF_CARPET.get(), CHERRY_LEAF_HEDGE.get());
     }
 
-    private static void registerLeafItemTint(RegisterColorHandlersEvent.Item event, Block sourceLeaves, Block... target) {
-        ItemLike[] targetItems = new ItemLike[target.length];
-        for (int i = 0; i < target.length; i++) {
-            targetItems[i] = target[i].m_5456_();
+    private static void registerLeafItemTint(RegisterColorHandlersEvent.Item event, Block sourceLeaves, Block... targets) {
+        ItemLike[] targetItems = new ItemLike[targets.length];
+        for (int i = 0; i < targets.length; i++) {
+            targetItems[i] = targets[i].m_5456_();
         }
         event.register(
                 (stack, tintIndex) -> Minecraft.m_91087_().m_91298_()

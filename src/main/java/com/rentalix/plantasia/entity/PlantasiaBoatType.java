@@ -55,7 +55,7 @@ public enum PlantasiaBoatType {
         return "plantasia:" + name;
     }
 
-    public ResourceLocation getPlanksTexture() {
+    public ResourceLocation getBoatTexture() {
         return new ResourceLocation("plantasia", "textures/entity/boat/" + name + ".png");
     }
 
