@@ -133,7 +133,8 @@ class PlantasiaTreeFeatureTest {
             ServerLevel river = world(Level.OVERWORLD, vanilla("river"), Blocks.f_50440_, 62, false);
             for (BlockPos pos : BlockPos.m_121940_(new BlockPos(8, 62, -16), new BlockPos(8, 62, 32))) river.m_7731_(pos, Blocks.f_49990_.m_49966_(), 2);
             assertTrue(place(river, 1));
-            assertTrue(Set.of("willow_log", "sakura_log").containsAll(logs(river)) && !logs(river).isEmpty(), logs(river).toString());
+            Set<String> riverLogs = logs(river);
+            assertTrue(Set.of("willow_log", "sakura_log").containsAll(riverLogs) && !riverLogs.isEmpty(), riverLogs.toString());
         });
         with(PlantasiaConfig.TREE_SPAWN_CHANCE_MULTIPLIER, 0.0, () -> {
             ServerLevel forest = world(Level.OVERWORLD, vanilla("forest"), Blocks.f_50440_, 63, false);
@@ -166,7 +167,8 @@ class PlantasiaTreeFeatureTest {
                 // endecuatyls and veilbroods lay cosmic grass around their foot, which nothing else here does
                 boolean grass = StreamSupport.stream(BlockPos.m_121940_(new BlockPos(-16, 0, -16), new BlockPos(32, 60, 32)).spliterator(), false)
                         .anyMatch(pos -> level.m_8055_(pos).m_60713_(ModBlocks.COSMIC_GRASS.get()));
-                assertEquals(logs(level).contains("endecuatyl_log") || logs(level).contains("veilbrood_log"), grass, biome.m_135782_().toString());
+                Set<String> endLogs = logs(level);
+                assertEquals(endLogs.contains("endecuatyl_log") || endLogs.contains("veilbrood_log"), grass, biome.m_135782_().toString());
                 with(toggle, false, () -> assertFalse(place(world(Level.END, biome, Blocks.f_50259_, 25, false), 0)));
             });
             with(PlantasiaConfig.GENERATE_END_BIOMES, false, () -> assertFalse(place(world(Level.END, vanilla("the_end"), Blocks.f_50259_, 25, false), 0)));
